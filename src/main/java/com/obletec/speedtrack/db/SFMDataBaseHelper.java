@@ -17,7 +17,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * Opens the database file at a fixed path. onCreate and onUpgrade are empty, so the helper itself
+ * Opens the database file at the context's database path. onCreate and onUpgrade are empty, so the helper itself
  * never builds a schema.
  */
 public class SFMDataBaseHelper extends SQLiteOpenHelper {
@@ -66,9 +66,8 @@ public class SFMDataBaseHelper extends SQLiteOpenHelper {
 		Log.e("inside DBH", "check_database");
 		boolean db = false;
 		try {
-			// The path is hard-coded to the package's data directory and matches the name passed
-			// to super, so it must change along with the package or the file name.
-			File databaseFile = new File("/data/data/com.obletec.speedtrack/databases/speedtrack.db");
+			// The context's database path for the name passed to super.
+			File databaseFile = myContext.getDatabasePath("speedtrack.db");
 			db = databaseFile.exists();
 		} catch (SQLiteException e) {
 			Log.e("inside DBH",
@@ -82,7 +81,7 @@ public class SFMDataBaseHelper extends SQLiteOpenHelper {
 		Log.d("inside DBH", "copy_database");
 
 		InputStream myInput = myContext.getAssets().open("speedtrack.db");
-		OutputStream myOutput = new FileOutputStream("/data/data/com.obletec.speedtrack/databases/speedtrack.db");
+		OutputStream myOutput = new FileOutputStream(myContext.getDatabasePath("speedtrack.db"));
 		byte[] buffer = new byte[1024];
 
 		int length;
@@ -98,7 +97,7 @@ public class SFMDataBaseHelper extends SQLiteOpenHelper {
 	public void openDataBase() throws SQLException {
 		Log.d("inside DBH", "open_database");
 
-		String myPath = "/data/data/com.obletec.speedtrack/databases/speedtrack.db";
+		String myPath = myContext.getDatabasePath("speedtrack.db").getPath();
 
 		// CREATE_IF_NECESSARY makes a missing file come back as an empty database. It does not
 		// raise an error.

@@ -1,0 +1,4 @@
+package com.obletec.speedtrack.model;
+
+public class LocationData {
+}
