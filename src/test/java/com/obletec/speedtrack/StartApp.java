@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.obletec.speedtrack.activity.launcheractivity.SFMSplashScreen;
+import com.obletec.speedtrack.config.SFMAppConstant;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,8 +21,10 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 
+import stubs.ApiServer;
+
 /**
- * Starts the app as its launcher does, under Robolectric: prints the texts of the first screen and
+ * Starts the stand-in API server and the app as its launcher does, under Robolectric: prints the texts of the first screen and
  * writes a picture of it to target/first-screen.png. Run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +33,9 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        ApiServer server = ApiServer.start(Integer.getInteger("port", 0));
+        SFMAppConstant.REG_BASE_URL = server.baseUrl();
+        System.out.println("Stand-in API at " + server.baseUrl());
         Activity splash = Robolectric.buildActivity(SFMSplashScreen.class).setup().get();
         Intent next = shadowOf(splash).getNextStartedActivity();
         Class<? extends Activity> screen = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);

@@ -7,7 +7,9 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.obletec.speedtrack.activity.launcheractivity.SFMLoginScreen;
+import com.obletec.speedtrack.activity.launcheractivity.SFMMenuScreen;
 import com.obletec.speedtrack.activity.launcheractivity.SFMSplashScreen;
+import com.obletec.speedtrack.app.SFMApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,5 +27,12 @@ public class StartTest {
 
         SFMLoginScreen login = Robolectric.buildActivity(SFMLoginScreen.class, next).setup().get();
         assertEquals("Version   1.0", ((TextView) login.findViewById(R.id.ver_name)).getText().toString());
+    }
+
+    @Test
+    public void launcherLeadsALoggedInUserToTheMenu() {
+        SFMApp.appPreference.setIsLoggedIn(true);
+        SFMSplashScreen splash = Robolectric.buildActivity(SFMSplashScreen.class).setup().get();
+        assertEquals(SFMMenuScreen.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 }

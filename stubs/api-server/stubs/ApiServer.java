@@ -1,0 +1,209 @@
+/*
+ * Stand-in for the Speedtrack web API, which can't be had here: a small HTTP server on 127.0.0.1
+ * (the JDK's com.sun.net.httpserver) that answers the calls the app makes, in the shapes the app
+ * parses, under the base path /speedtrack/ (the JDK's server refuses a request path that starts with
+ * "//", and one of the app's URLs carries a double slash after the base URL). Its data comes from stubs/api-server/data.json and lives in memory: replies are looked
+ * up and filtered by the request's keys, and the posting calls change that state.
+ *
+ * Start it alone with a port (an argument, or the system property port; see README), or in-process from
+ * tests with ApiServer.start(0), which takes a free port.
+ */
+package stubs;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class ApiServer {
+
+    private static final File DIR = new File("stubs/api-server");
+
+    private final HttpServer server;
+    private final JSONObject data;
+    private final Map<String, String> otps = new HashMap<>();
+    private final List<String> requests = new ArrayList<>();
+    private final SecureRandom random = new SecureRandom();
+
+    private ApiServer(int port) throws IOException, JSONException {
+        data = new JSONObject(new String(Files.readAllBytes(new File(DIR, "data.json").toPath()), StandardCharsets.UTF_8));
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    public static ApiServer start(int port) throws IOException, JSONException {
+        return new ApiServer(port);
+    }
+
+    public static void main(String[] args) throws Exception {
+        ApiServer api = start(args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("port", 8080));
+        System.out.println("Stand-in API at " + api.baseUrl());
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/speedtrack/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** One table of the server's state, as it stands now. */
+    public synchronized JSONArray table(String name) throws JSONException {
+        return data.getJSONArray(name);
+    }
+
+    /** The OTP last sent to that employee, or null. */
+    public synchronized String lastOtp(String empKey) {
+        return otps.get(empKey);
+    }
+
+    /** The requests answered so far, each as its method and URI. */
+    public synchronized List<String> requests() {
+        return new ArrayList<>(requests);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        synchronized (this) {
+            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI());
+        }
+        String path = exchange.getRequestURI().getPath().replaceAll("/+", "/").replaceAll("^/speedtrack/|/$", "");
+        Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+        byte[] body;
+        int status = 200;
+        String type = "application/json";
+        try {
+            if (path.startsWith("images/")) {
+                File image = new File(DIR, path);
+                if (!image.isFile() || !image.getCanonicalPath().startsWith(new File(DIR, "images").getCanonicalPath())) {
+                    throw new IllegalArgumentException("no image " + path);
+                }
+                body = Files.readAllBytes(image.toPath());
+                type = "image/png";
+            } else {
+                String request = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+                Object reply;
+                synchronized (this) {
+                    reply = answer(path, query, request, exchange);
+                }
+                if (reply == null) {
+                    status = 404;
+                    reply = new JSONObject().put("Message", "No resource for " + path);
+                }
+                body = reply.toString().getBytes(StandardCharsets.UTF_8);
+            }
+        } catch (Exception e) {
+            status = e instanceof IllegalArgumentException ? 404 : 500;
+            body = String.valueOf(e.getMessage()).getBytes(StandardCharsets.UTF_8);
+            type = "text/plain";
+        }
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private Object answer(String path, Map<String, String> q, String request, HttpExchange exchange) throws JSONException {
+        switch (path) {
+            case "api/validateEmployee":
+                return validateEmployee(q.get("EmpID"), q.get("Email"));
+            case "api/OTP":
+                return otp(q.get("iEmpKey"));
+            case "api/UserRights/GetUserMenuRights":
+                return select("userRights", "iUserKey", q.get("iUserKey"), "iSoftKey");
+            case "api/GetDesk/GetEmpDesk":
+                return select(select("desks", "iEmpKey", q.get("iEmpKey")), "iSoftKey", q.get("iSoftKey"));
+            default:
+                return null;
+        }
+    }
+
+    private JSONArray validateEmployee(String empId, String email) throws JSONException {
+        JSONArray users = data.getJSONArray("users");
+        for (int i = 0; i < users.length(); i++) {
+            JSONObject user = users.getJSONObject(i);
+            boolean byId = empId != null && !empId.isEmpty() && empId.equalsIgnoreCase(user.getString("vcEmpID"));
+            boolean byEmail = (empId == null || empId.isEmpty()) && email != null && !email.isEmpty()
+                    && email.equalsIgnoreCase(user.getString("vcEmail"));
+            if (byId || byEmail) {
+                return new JSONArray().put(user);
+            }
+        }
+        return new JSONArray();
+    }
+
+    private JSONObject otp(String empKey) throws JSONException {
+        if (select("users", "iEmpStaffKey", empKey).length() == 0) {
+            return null;
+        }
+        String otp = String.valueOf(1000 + random.nextInt(9000));
+        otps.put(empKey, otp);
+        return new JSONObject().put("OTP", otp);
+    }
+
+    /** The rows of a table whose field, read as text, equals value. */
+    private JSONArray select(String table, String field, String value) throws JSONException {
+        return select(data.getJSONArray(table), field, value);
+    }
+
+    private static JSONArray select(JSONArray rows, String field, String value) throws JSONException {
+        JSONArray found = new JSONArray();
+        for (int i = 0; i < rows.length(); i++) {
+            if (rows.getJSONObject(i).optString(field).equals(value)) {
+                found.put(rows.getJSONObject(i));
+            }
+        }
+        return found;
+    }
+
+    /** As above, each row cut down to the named fields. */
+    private JSONArray select(String table, String field, String value, String... fields) throws JSONException {
+        JSONArray rows = select(table, field, value);
+        JSONArray cut = new JSONArray();
+        for (int i = 0; i < rows.length(); i++) {
+            cut.put(new JSONObject(rows.getJSONObject(i), fields));
+        }
+        return cut;
+    }
+
+    private static Map<String, String> parseQuery(String raw) {
+        Map<String, String> query = new HashMap<>();
+        if (raw != null) {
+            for (String pair : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                String key = eq < 0 ? pair : pair.substring(0, eq);
+                String value = eq < 0 ? "" : pair.substring(eq + 1);
+                query.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+            }
+        }
+        return query;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+}
