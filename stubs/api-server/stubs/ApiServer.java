@@ -132,9 +132,34 @@ public class ApiServer {
                 return select("userRights", "iUserKey", q.get("iUserKey"), "iSoftKey");
             case "api/GetDesk/GetEmpDesk":
                 return select(select("desks", "iEmpKey", q.get("iEmpKey")), "iSoftKey", q.get("iSoftKey"));
+            case "api/Speedtrack/UpdateStatus":
+                return updateStatus(new JSONArray(request));
+            case "api/Speedtrack/GetDSDetails":
+                return select("deliveryEntries", "iUserKey", q.get("iUserKey"));
+            case "api/Mailroom/GetReason":
+                return data.getJSONArray("reasons");
             default:
                 return null;
         }
+    }
+
+    private static final String[] STATUS_FIELDS = {"iStatus", "iReasonKey", "vcStatusDateTime", "vcStatus",
+            "vcReceivedby", "vcRelation", "vcIDMobile", "iFeedBackValue", "vcSignature", "vcRemarks", "dCODAmt"};
+
+    /** Applies each posted status to its delivery entry; replies with the keys it took. */
+    private JSONObject updateStatus(JSONArray statuses) throws JSONException {
+        JSONArray taken = new JSONArray();
+        for (int i = 0; i < statuses.length(); i++) {
+            JSONObject status = statuses.getJSONObject(i);
+            JSONArray found = select("deliveryEntries", "iKey", status.optString("iKey"));
+            if (found.length() == 1) {
+                for (String field : STATUS_FIELDS) {
+                    found.getJSONObject(0).put(field, status.opt(field));
+                }
+                taken.put(new JSONObject().put("iKey", status.getInt("iKey")));
+            }
+        }
+        return new JSONObject().put("data", taken);
     }
 
     private JSONArray validateEmployee(String empId, String email) throws JSONException {

@@ -6,7 +6,11 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.obletec.speedtrack.activity.launcheractivity.SFMLoginScreen;
 import com.obletec.speedtrack.config.SFMAppConstant;
@@ -14,6 +18,7 @@ import com.obletec.speedtrack.config.SFMAppConstant;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -51,6 +56,34 @@ public abstract class WithStandIn {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
         idle();
         return activity;
+    }
+
+    /** Opens the screen's popup menu (its R.id.menu view) and taps the item with that title. */
+    protected static void chooseFromPopupMenu(Activity activity, String title) {
+        activity.findViewById(R.id.menu).performClick();
+        idle();
+        ListView items = findList(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        for (int position = 0; position < items.getCount(); position++) {
+            if (title.equals(((MenuItem) items.getItemAtPosition(position)).getTitle().toString())) {
+                items.performItemClick(items.getAdapter().getView(position, null, items), position, position);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no menu item " + title);
+    }
+
+    private static ListView findList(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView found = findList(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     protected static String latestAlertMessage() {

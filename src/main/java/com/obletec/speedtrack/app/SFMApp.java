@@ -38,8 +38,7 @@ public class SFMApp extends Application {
 
     private void initDB()
     {
-        if (localDBH==null)
-            localDBH=new SFMDataBaseHelper(this);
+        localDBH=new SFMDataBaseHelper(this);
 
         if (!localDBH.checkDataBase())
             localDBS.createDataBase(this);

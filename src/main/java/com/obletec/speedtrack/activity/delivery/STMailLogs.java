@@ -264,14 +264,13 @@ public class STMailLogs extends Activity implements View.OnClickListener {
         );
 
 
-        // Status 9 is counted as pending here, yet the pending list below shows statuses 1, 2 and
-        // 9, so the list length and this count can differ.
+        // Pending counts statuses 1, 2 and 9, the ones the pending list below shows.
         Cursor cursor_pend = SFMApp.localDBS.fetchAllMail(
                 this,
                 "sfm_mailroom_master",
                 null,
                 dsNoClause() + "  AND " +
-                        COLOUMNS_SFM_ENTRY_MASTER.iStatus.name() + " = 9"
+                        COLOUMNS_SFM_ENTRY_MASTER.iStatus.name() + " in (1,2,9)"
         );
 
         Cursor cursor_deli = SFMApp.localDBS.fetchAllMail(
