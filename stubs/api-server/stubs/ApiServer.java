@@ -138,9 +138,80 @@ public class ApiServer {
                 return select("deliveryEntries", "iUserKey", q.get("iUserKey"));
             case "api/Mailroom/GetReason":
                 return data.getJSONArray("reasons");
+            case "api/Speedtrack/GetSTPickup":
+                return select("pickups", "iUserKey", q.get("iUserKey"), "iPickupKey", "vcPickupNo");
+            case "api/Speedtrack/GetSTDS":
+                return outscanSheets(q.get("iUserKey"), q.get("iPickupKey"));
+            case "api/Speedtrack/GetDSList":
+                return sheetAwbs(q.get("iPickupKey"), q.get("vcDSNo"));
+            case "api/Speedtrack/UpdateOutscan":
+                return updateOutscan(new JSONObject(request));
             default:
                 return null;
         }
+    }
+
+    private JSONArray outscanSheets(String userKey, String pickupKey) throws JSONException {
+        JSONArray sheets = select(select("outscanSheets", "iPickupKey", pickupKey), "iUserKey", userKey);
+        JSONArray reply = new JSONArray();
+        for (int i = 0; i < sheets.length(); i++) {
+            JSONObject sheet = new JSONObject(sheets.getJSONObject(i), new String[] {"vcDSNo", "vcDSDate", "iUserKey", "vcUserName"});
+            reply.put(sheet.put("iTotalShip", select("pickupAwbs", "vcDSNo", sheet.getString("vcDSNo")).length()));
+        }
+        return reply;
+    }
+
+    private JSONArray sheetAwbs(String pickupKey, String sheetNo) throws JSONException {
+        JSONArray awbs = select(select("pickupAwbs", "iPickupKey", pickupKey), "vcDSNo", sheetNo);
+        JSONArray reply = new JSONArray();
+        for (int i = 0; i < awbs.length(); i++) {
+            JSONObject awb = new JSONObject(awbs.getJSONObject(i), new String[] {"CODAmount", "vcAWBNo", "vcClientRefNo", "vcSender", "vcReceiver"});
+            reply.put(awb.put("iDlvSheetNo", Integer.parseInt(sheetNo)));
+        }
+        return reply;
+    }
+
+    /** Adds an AWB of the pickup to a sheet (InsUpdt 0; sheet 0 opens a new one) or takes it off (InsUpdt 2). */
+    private JSONObject updateOutscan(JSONObject request) throws JSONException {
+        String awbNo = request.getString("vcAwb");
+        String sheetNo = request.getString("vcDelSheetNo");
+        String pickupKey = request.getString("iPickupKey");
+        JSONObject reply = new JSONObject().put("DSNo", sheetNo).put("COD", "0").put("ClientRefNo", "")
+                .put("Receiver", "").put("Sender", "");
+        JSONArray found = select(select("pickupAwbs", "iPickupKey", pickupKey), "vcAWBNo", awbNo);
+        if (found.length() == 0) {
+            return reply.put("Msg", "AWB " + awbNo + " is not in this pickup");
+        }
+        JSONObject awb = found.getJSONObject(0);
+        if (request.getInt("InsUpdt") == 2) {
+            if (!awb.getString("vcDSNo").equals(sheetNo)) {
+                return reply.put("Msg", "AWB " + awbNo + " is not on sheet " + sheetNo);
+            }
+            awb.put("vcDSNo", "");
+            return reply.put("Msg", "SUCCESS");
+        }
+        if (!awb.getString("vcDSNo").isEmpty()) {
+            return reply.put("Msg", "AWB " + awbNo + " is already on sheet " + awb.getString("vcDSNo"));
+        }
+        if (sheetNo.equals("0")) {
+            JSONArray sheets = data.getJSONArray("outscanSheets");
+            int last = 7000;
+            for (int i = 0; i < sheets.length(); i++) {
+                last = Math.max(last, sheets.getJSONObject(i).getInt("vcDSNo"));
+            }
+            sheetNo = String.valueOf(last + 1);
+            String userKey = request.getString("iDelvEmpKey");
+            JSONArray user = select("users", "iEmpStaffKey", userKey);
+            sheets.put(new JSONObject().put("vcDSNo", sheetNo).put("vcDSDate", request.getString("vcDSDt").substring(0, 10))
+                    .put("iUserKey", Integer.parseInt(userKey)).put("iPickupKey", Integer.parseInt(pickupKey))
+                    .put("vcUserName", user.length() > 0 ? user.getJSONObject(0).getString("vcDisplayName") : ""));
+        } else if (select(select("outscanSheets", "iPickupKey", pickupKey), "vcDSNo", sheetNo).length() == 0) {
+            return reply.put("Msg", "No sheet " + sheetNo + " for this pickup");
+        }
+        awb.put("vcDSNo", sheetNo);
+        return reply.put("Msg", "SUCCESS").put("DSNo", sheetNo).put("COD", awb.getString("CODAmount"))
+                .put("ClientRefNo", awb.getString("vcClientRefNo")).put("Receiver", awb.getString("vcReceiver"))
+                .put("Sender", awb.getString("vcSender"));
     }
 
     private static final String[] STATUS_FIELDS = {"iStatus", "iReasonKey", "vcStatusDateTime", "vcStatus",

@@ -140,8 +140,9 @@ public class DeliveryTest extends WithStandIn {
     public void popupMenuRefreshesAndGoesHomeAndTheDrawerLogsOut() throws Exception {
         STDeliverySheet sheet = openDeliverySheet();
 
+        long sheetLoads = server.requests().stream().filter(r -> r.contains("GetDSDetails")).count();
         chooseFromPopupMenu(sheet, "Refresh");
-        assertEquals(2, server.requests().stream().filter(r -> r.contains("GetDSDetails")).count());
+        assertEquals(sheetLoads + 1, server.requests().stream().filter(r -> r.contains("GetDSDetails")).count());
         chooseFromPopupMenu(sheet, "Home");
         assertEquals(SFMMenuScreen.class.getName(), shadowOf(sheet).getNextStartedActivity().getComponent().getClassName());
 

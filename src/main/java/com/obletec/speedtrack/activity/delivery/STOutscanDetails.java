@@ -88,6 +88,7 @@ public class STOutscanDetails extends Activity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_stoutscan_details);
+        initvar();
         DeliverySheetNo = 0;
         PickupKey = 0;
         Intent intent = this.getIntent();
@@ -104,8 +105,6 @@ public class STOutscanDetails extends Activity implements View.OnClickListener {
                 new getDSLists(URL).execute();
             }
         }
-
-        initvar();
     }
 
     private void initvar() {
