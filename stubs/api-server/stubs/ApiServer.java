@@ -146,9 +146,41 @@ public class ApiServer {
                 return sheetAwbs(q.get("iPickupKey"), q.get("vcDSNo"));
             case "api/Speedtrack/UpdateOutscan":
                 return updateOutscan(new JSONObject(request));
+            case "api/Notification/GetNotification":
+                return notifications("http://" + exchange.getRequestHeaders().getFirst("Host") + "/speedtrack/");
+            case "api/NotificationHome/UpdateNotificationReadFlag":
+                return readFlag(new JSONArray(request));
             default:
                 return null;
         }
+    }
+
+    /** The notifications, their image and file paths made into URLs under the base URL. */
+    private JSONArray notifications(String base) throws JSONException {
+        JSONArray stored = data.getJSONArray("notifications");
+        JSONArray reply = new JSONArray();
+        for (int i = 0; i < stored.length(); i++) {
+            JSONObject notification = new JSONObject(stored.getJSONObject(i).toString());
+            for (String path : new String[] {"vcImagePath", "vcFilePath"}) {
+                if (!notification.getString(path).isEmpty()) {
+                    notification.put(path, base + notification.getString(path));
+                }
+            }
+            reply.put(notification);
+        }
+        return reply;
+    }
+
+    private JSONObject readFlag(JSONArray flags) throws JSONException {
+        JSONArray results = new JSONArray();
+        for (int i = 0; i < flags.length(); i++) {
+            JSONArray found = select("notifications", "iNotificationKey", flags.getJSONObject(i).optString("iNotificationKey"));
+            if (found.length() == 1) {
+                found.getJSONObject(0).put("iReadFlg", 1);
+            }
+            results.put(new JSONObject().put("IsSuccess", found.length()));
+        }
+        return new JSONObject().put("data", results);
     }
 
     private JSONArray outscanSheets(String userKey, String pickupKey) throws JSONException {

@@ -138,6 +138,7 @@ public class SFMMenuScreen extends Activity implements View.OnClickListener {
 		menu_delivery.setOnClickListener(this);
 		menu_profile.setOnClickListener(this);
 		menu_outscan.setOnClickListener(this);
+		notification_layout.setOnClickListener(this);
 
 		nav_menu.setOnClickListener(this);
 		loadNavbar();
@@ -215,6 +216,10 @@ public class SFMMenuScreen extends Activity implements View.OnClickListener {
 
 			case R.id.nav_menu:
 				getSideBar();
+				break;
+
+			case R.id.menu_notification_layout:
+				gotoSFMMySetting();
 				break;
 
 

@@ -22,7 +22,10 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.obletec.speedtrack.R;
+import com.obletec.speedtrack.adapter.ImageLoader;
 import com.obletec.speedtrack.config.SFMAppConstant;
 import com.obletec.speedtrack.model.NotificationData;
 import com.obletec.speedtrack.utility.BitmapManager;
@@ -290,6 +293,7 @@ public class Notificationdetails extends Activity implements View.OnClickListene
 				true);  
 
 		imagePopup.setContentView(popupView);  
+		((ViewPager) popupView.findViewById(R.id.pager)).setAdapter(new ImageLoader(this, imageList));
 
 		imagePopup.setFocusable(true); 
 		imagePopup.setOutsideTouchable(false);
