@@ -150,9 +150,28 @@ public class ApiServer {
                 return notifications("http://" + exchange.getRequestHeaders().getFirst("Host") + "/speedtrack/");
             case "api/NotificationHome/UpdateNotificationReadFlag":
                 return readFlag(new JSONArray(request));
+            case "api/Mailroom/GetMode":
+                return data.getJSONArray("modes");
+            case "api/Mailroom/GetEmployee":
+                return data.getJSONArray("employees");
+            case "api/Mailroom/AddPickup":
+                return addPickups(new JSONArray(request));
             default:
                 return null;
         }
+    }
+
+    /** Stores each pickup under a new server key; replies with that key beside the app's iDumKey. */
+    private JSONObject addPickups(JSONArray pickups) throws JSONException {
+        JSONArray stored = data.getJSONArray("addedPickups");
+        JSONArray keys = new JSONArray();
+        for (int i = 0; i < pickups.length(); i++) {
+            JSONObject pickup = pickups.getJSONObject(i);
+            int key = 8001 + stored.length();
+            stored.put(new JSONObject(pickup.toString()).put("iKey", key));
+            keys.put(new JSONObject().put("iKey", key).put("iDumKey", pickup.getInt("iDumKey")));
+        }
+        return new JSONObject().put("data", keys);
     }
 
     /** The notifications, their image and file paths made into URLs under the base URL. */

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.obletec.speedtrack.R;
+import com.obletec.speedtrack.activity.delivery.SFMNewPickup;
 import com.obletec.speedtrack.model.EmployeeData;
 
 import java.util.ArrayList;
@@ -122,8 +123,9 @@ public class EmployeeSearchAdapter extends BaseAdapter {
         empdata.clear();
         empdata.add(collectList);
         notifyDataSetChanged();
-        // The return value is unused, but this throws if the cost centres value is null.
-        collectList.getVcCostCenters().length();
+        // The picked employee and its cost centre go to the new pickup screen.
+        SFMNewPickup.iEmp = collectList.getiEmpKey();
+        SFMNewPickup.cost.setText(collectList.getVcCostCenters());
     }
 
     private static class ViewHolder {

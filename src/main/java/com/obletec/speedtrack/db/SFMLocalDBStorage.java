@@ -1061,10 +1061,11 @@ public class SFMLocalDBStorage {
 				Context.MODE_PRIVATE, null);
 		SQLiteStatement insert_stmt = DB
 				.compileStatement("insert into sfm_mailpickup_master("
-						+ "iKey,iModeKey,iEmpKey,vcLogDttm,vcCCName,iNoofShip,iDeskKey,"
-						+ "iUserKey,Remarks,vcClientCode,vcPickupDttm,iPickUpStaffKey,"
-						+ "iStatusis_synced_to_server"
-						+ ")values(?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
+						+ "iKey,iModeKey,iEmpKey,iNoofShip,iDeskKey,iUserKey,iStatus,"
+						+ "vcLogNo,vcLogDttm,VcModeName,vcEmpName,vcEmpID,Extn,Cabin,"
+						+ "vcEmail,vcMobile,vcDepartment,vcCCName,vcBranchCity,vcBranchName,"
+						+ "vcCompanyName,vcLocation,VcDeskName,vcStatus,Remarks,is_synced_to_server"
+						+ ")values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
 		
 		// locally created pickups get decreasing negative keys
 		int newKey = SFMApp.appPreference.getNewEntryCount()-1;

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
+import android.database.Cursor;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.Editable;
@@ -28,6 +29,7 @@ import com.obletec.speedtrack.R;
 import com.obletec.speedtrack.adapter.EmployeeSearchAdapter;
 import com.obletec.speedtrack.app.SFMApp;
 import com.obletec.speedtrack.config.SFMAppConstant;
+import com.obletec.speedtrack.db.SFMTableCreate;
 import com.obletec.speedtrack.model.EmployeeData;
 import com.obletec.speedtrack.model.MailPickupData;
 
@@ -37,12 +39,16 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 
+import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.HttpClient;
+import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.entity.StringEntity;
 import org.apache.http.impl.client.BasicResponseHandler;
 import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.util.EntityUtils;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -135,6 +141,10 @@ public class SFMNewPickup extends Activity implements View.OnClickListener {
         if(to_refresh){
             to_refresh = false;
             loadMode();
+            new GetRequest().execute(SFMAppConstant.REG_BASE_URL + SFMAppConstant.API_GET_MODE
+                    + "code=" + SFMApp.appPreference.getclientcode());
+            new GetRequest().execute(SFMAppConstant.REG_BASE_URL + SFMAppConstant.API_GET_EMPLOYEELIST
+                    + "=" + SFMApp.appPreference.getLogEmpStaffKey() + "&code=" + SFMApp.appPreference.getclientcode());
             if(!deli_now.isChecked())
                 save.setVisibility(View.VISIBLE);
         }
@@ -293,6 +303,8 @@ public class SFMNewPickup extends Activity implements View.OnClickListener {
                         // the int range.
                         currentData.setiNoofShip(Integer.parseInt(noofdoc.getText().toString()));
                         currentData.setRemarks(remarks.getText().toString());
+                        SFMApp.localDBS.insertNewPickUpEntries(SFMNewPickup.this, currentData);
+                        new PostRequest().execute(SFMAppConstant.REG_BASE_URL + SFMAppConstant.API_ADD_PICKUP);
                     }
                 })
                 .setNegativeButton("No", new DialogInterface.OnClickListener() {
@@ -393,10 +405,10 @@ public class SFMNewPickup extends Activity implements View.OnClickListener {
                 JSONArray jsonArray = new JSONArray(jsonObject.getString("data"));
                 for(int i=0;i<jsonArray.length();i++){
                     JSONObject jsonData = jsonArray.getJSONObject(i);
-                    // These calls only check that each element has both fields. A missing one
-                    // throws JSONException and stops the loop.
-                    jsonData.getString("iKey");
-                    jsonData.getString("iDumKey");
+                    // Each local pickup (iDumKey) is re-keyed with its server key and marked
+                    // synced. A missing field throws JSONException and stops the loop.
+                    SFMApp.localDBS.pickupSync(SFMNewPickup.this, jsonData.getString("iKey"),
+                            jsonData.getString("iDumKey"));
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -404,18 +416,72 @@ public class SFMNewPickup extends Activity implements View.OnClickListener {
         }
     }
 
+    /**
+     * GETs the modes or the employees and stores the reply; a new reply of modes refills the
+     * spinner.
+     */
+    class GetRequest extends AsyncTask<String, String, String> {
+        private int operationType;
+
+        @Override
+        protected String doInBackground(String... urls) {
+            operationType = GetOperationType(urls[0]);
+            try {
+                HttpResponse response = new DefaultHttpClient().execute(new HttpGet(urls[0]));
+                if (response.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
+                    return EntityUtils.toString(response.getEntity());
+                }
+                response.getEntity().getContent().close();
+            } catch (IOException ioe) {
+                Log.e("IOException : ", ioe.toString());
+            }
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(String responseString) {
+            if (responseString == null) {
+                return;
+            }
+            if (operationType == SFMAppConstant.OPTYPE_GET_MODEDATA) {
+                SFMApp.appPreference.setModeResponse(responseString);
+                loadMode();
+            } else if (operationType == SFMAppConstant.OPTYPE_GET_EMPLOYEELIST) {
+                SFMApp.appPreference.setEmployeeResponse(responseString);
+            }
+        }
+    }
+
     private int GetOperationType(String uri) {
         if (uri.contains(SFMAppConstant.API_ADD_PICKUP)) {
-            // Only URIs containing the add-pickup path map to 506; every other URI gives 0.
+            // Only URIs containing the add-pickup path map to 506; the mode and employee
+            // lists have their own types, and every other URI gives 0.
             return 506;
+        } else if (uri.contains(SFMAppConstant.API_GET_MODE)) {
+            return SFMAppConstant.OPTYPE_GET_MODEDATA;
+        } else if (uri.contains(SFMAppConstant.API_GET_EMPLOYEELIST)) {
+            return SFMAppConstant.OPTYPE_GET_EMPLOYEELIST;
         }
         return 0;
     }
 
+    /** The pickups not yet synced, each with its local key as iDumKey. */
     private JSONArray getJsonParams() throws JSONException {
         JSONArray jsonArray = new JSONArray();
-        JSONObject jsonObject = new JSONObject();
-
+        Cursor cursor = SFMApp.localDBS.fetchCustomSelection(this, "sfm_mailpickup_master", null,
+                SFMTableCreate.COLOUMNS_SFM_PICKUP_MASTER.is_synced_to_server.name() + " = 0 ");
+        if (cursor == null) {
+            return jsonArray;
+        }
+        do {
+            JSONObject jsonObject = new JSONObject();
+            for (String column : cursor.getColumnNames()) {
+                jsonObject.put(column, cursor.getString(cursor.getColumnIndex(column)));
+            }
+            jsonObject.put(SFMAppConstant.KEY_DUMMY_ID, cursor.getInt(cursor.getColumnIndex(SFMAppConstant.PICKUP_IKEY)));
+            jsonObject.put(SFMAppConstant.AL_VC_CLIENTCODE, SFMApp.appPreference.getclientcode());
+            jsonArray.put(jsonObject);
+        } while (cursor.moveToNext());
 
         return jsonArray;
     }

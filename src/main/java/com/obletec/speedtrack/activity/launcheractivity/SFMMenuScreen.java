@@ -24,6 +24,7 @@ import android.widget.Toast;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.obletec.speedtrack.R;
+import com.obletec.speedtrack.activity.delivery.SFMNewPickup;
 import com.obletec.speedtrack.activity.delivery.STDOutscan;
 import com.obletec.speedtrack.activity.delivery.STDeliverySheet;
 import com.obletec.speedtrack.activity.notification.NotificationHome;
@@ -218,6 +219,10 @@ public class SFMMenuScreen extends Activity implements View.OnClickListener {
 				getSideBar();
 				break;
 
+			case R.id.menu_pickup:
+				gotoSFMNewPickup();
+				break;
+
 			case R.id.menu_notification_layout:
 				gotoSFMMySetting();
 				break;
@@ -250,6 +255,13 @@ public class SFMMenuScreen extends Activity implements View.OnClickListener {
 	private void gotoSTDelivery() {
 
 		startActivity(new Intent(this, STDeliverySheet.class)
+				.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+
+	}
+
+	private void gotoSFMNewPickup() {
+		SFMNewPickup.to_refresh = true;
+		startActivity(new Intent(this, SFMNewPickup.class)
 				.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 
 	}
