@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -19,7 +17,6 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.RatingBar;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,17 +43,6 @@ public class DeliveryTest extends WithStandIn {
         // as in a newly started app, before any screen has cleared these one-shot flags
         STDeliverySheet.to_refresh = true;
         STMailLogs.to_refresh = true;
-    }
-
-    private static View row(Activity activity, int recyclerId, int position) {
-        RecyclerView list = activity.findViewById(recyclerId);
-        list.scrollToPosition(position);
-        idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     private STDeliverySheet openDeliverySheet() throws Exception {
@@ -90,8 +75,7 @@ public class DeliveryTest extends WithStandIn {
 
     private static void confirmUpdate(STDeliveryStatus status) {
         status.findViewById(R.id.btnUpdate).performClick();
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        confirm();
     }
 
     private JSONObject entryOnServer(int key) throws Exception {
@@ -149,8 +133,7 @@ public class DeliveryTest extends WithStandIn {
         ListView items = sheet.findViewById(R.id.nav_item);
         assertEquals("LOGOUT", items.getAdapter().getItem(2));
         items.performItemClick(items.getAdapter().getView(2, null, items), 2, 2);
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        confirm();
         assertFalse(SFMApp.appPreference.isLoggedIn());
         assertEquals(SFMLoginScreen.class.getName(), shadowOf(sheet).getNextStartedActivity().getComponent().getClassName());
     }

@@ -7,14 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,23 +25,11 @@ import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class OutscanTest extends WithStandIn {
-
-    private static View row(Activity activity, int recyclerId, int position) {
-        RecyclerView list = activity.findViewById(recyclerId);
-        list.scrollToPosition(position);
-        idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
 
     private static int count(Activity activity, int recyclerId) {
         RecyclerView list = activity.findViewById(recyclerId);
@@ -109,8 +94,7 @@ public class OutscanTest extends WithStandIn {
 
         ListView items = outscan.findViewById(R.id.nav_item);
         items.performItemClick(items.getAdapter().getView(2, null, items), 2, 2);
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        confirm();
         assertFalse(SFMApp.appPreference.isLoggedIn());
         assertEquals(SFMLoginScreen.class.getName(), shadowOf(outscan).getNextStartedActivity().getComponent().getClassName());
     }
@@ -138,8 +122,7 @@ public class OutscanTest extends WithStandIn {
         assertEquals("AWBNO already scanned!", ShadowToast.getTextOfLatestToast());
 
         card.findViewById(R.id.cmdDelete).performClick();
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        confirm();
         assertEquals(1, count(details, R.id.awb_list));
         JSONArray onServer = server.table("pickupAwbs");
         assertEquals("", onServer.getJSONObject(1).getString("vcDSNo"));

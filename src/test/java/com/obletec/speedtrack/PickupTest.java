@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.database.Cursor;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -18,7 +16,6 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,8 +41,7 @@ public class PickupTest extends WithStandIn {
         ListView employees = pickup.findViewById(R.id.new_emplist);
         employees.getAdapter().getView(0, null, employees).findViewById(R.id.viewlayout).performClick();
         pickup.findViewById(R.id.btn_save).performClick();
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        confirm();
     }
 
     private static Cursor localPickups(Activity activity) {
