@@ -128,14 +128,14 @@ public class DeliveryTest extends WithStandIn {
         chooseFromPopupMenu(sheet, "Refresh");
         assertEquals(sheetLoads + 1, server.requests().stream().filter(r -> r.contains("GetDSDetails")).count());
         chooseFromPopupMenu(sheet, "Home");
-        assertEquals(SFMMenuScreen.class.getName(), shadowOf(sheet).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SFMMenuScreen.class.getName(), nextScreen(sheet));
 
         ListView items = sheet.findViewById(R.id.nav_item);
         assertEquals("LOGOUT", items.getAdapter().getItem(2));
-        items.performItemClick(items.getAdapter().getView(2, null, items), 2, 2);
+        tapItem(items, 2);
         confirm();
         assertFalse(SFMApp.appPreference.isLoggedIn());
-        assertEquals(SFMLoginScreen.class.getName(), shadowOf(sheet).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SFMLoginScreen.class.getName(), nextScreen(sheet));
     }
 
     @Test

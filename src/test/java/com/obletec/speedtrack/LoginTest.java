@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import com.obletec.speedtrack.activity.launcheractivity.SFMLoginScreen;
 import com.obletec.speedtrack.activity.launcheractivity.SFMMenuScreen;
@@ -36,7 +35,7 @@ public class LoginTest extends WithStandIn {
         assertEquals("101", SFMApp.appPreference.getLogUserKey());
         assertEquals("Asha Rao", SFMApp.appPreference.getLogVcDisplayName());
         assertEquals("VSAT002", SFMApp.appPreference.getclientcode());
-        assertEquals(SFMOTPLogin.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SFMOTPLogin.class.getName(), nextScreen(login));
     }
 
     @Test
@@ -76,6 +75,6 @@ public class LoginTest extends WithStandIn {
         type(otp, R.id.otppassword, sent);
         otp.findViewById(R.id.proceed).performClick();
         assertTrue(SFMApp.appPreference.isLoggedIn());
-        assertEquals(SFMMenuScreen.class.getName(), shadowOf(otp).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SFMMenuScreen.class.getName(), nextScreen(otp));
     }
 }

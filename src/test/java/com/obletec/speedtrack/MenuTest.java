@@ -54,13 +54,13 @@ public class MenuTest extends WithStandIn {
         SFMMenuScreen menu = logIn("EMP001");
         ListView items = menu.findViewById(R.id.nav_item);
 
-        items.performItemClick(items.getAdapter().getView(0, null, items), 0, 0);
+        tapItem(items, 0);
         confirm();
 
         assertFalse(SFMApp.appPreference.isLoggedIn());
         assertEquals("", SFMApp.appPreference.getLogUserKey());
-        assertEquals(SFMLoginScreen.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SFMLoginScreen.class.getName(), nextScreen(menu));
         SFMSplashScreen splash = Robolectric.buildActivity(SFMSplashScreen.class).setup().get();
-        assertEquals(SFMLoginScreen.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SFMLoginScreen.class.getName(), nextScreen(splash));
     }
 }

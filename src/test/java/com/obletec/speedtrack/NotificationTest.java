@@ -69,7 +69,7 @@ public class NotificationTest extends WithStandIn {
     public void detailsLoadTheImagePostTheReadFlagAndOpenImageAndDocument() throws Exception {
         NotificationHome home = search(openNotifications());
         ListView list = home.findViewById(R.id.notification_list);
-        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        tapItem(list, 0);
         Notificationdetails details = next(home);
 
         assertEquals("Holiday notice", ((TextView) details.findViewById(R.id.policy_heading)).getText().toString());
@@ -104,7 +104,7 @@ public class NotificationTest extends WithStandIn {
     public void aNotificationWithoutImageShowsNoImage() throws Exception {
         NotificationHome home = search(openNotifications());
         ListView list = home.findViewById(R.id.notification_list);
-        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        tapItem(list, 1);
         Notificationdetails details = next(home);
 
         Bitmap shown = ((BitmapDrawable) ((ImageView) details.findViewById(R.id.policy_image)).getDrawable()).getBitmap();

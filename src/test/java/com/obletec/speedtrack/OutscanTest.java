@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -90,13 +89,13 @@ public class OutscanTest extends WithStandIn {
         chooseFromPopupMenu(outscan, "Refresh");
         assertEquals(sheetLoads + 1, server.requests().stream().filter(r -> r.contains("GetSTDS")).count());
         chooseFromPopupMenu(outscan, "Home");
-        assertEquals(SFMMenuScreen.class.getName(), shadowOf(outscan).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SFMMenuScreen.class.getName(), nextScreen(outscan));
 
         ListView items = outscan.findViewById(R.id.nav_item);
-        items.performItemClick(items.getAdapter().getView(2, null, items), 2, 2);
+        tapItem(items, 2);
         confirm();
         assertFalse(SFMApp.appPreference.isLoggedIn());
-        assertEquals(SFMLoginScreen.class.getName(), shadowOf(outscan).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SFMLoginScreen.class.getName(), nextScreen(outscan));
     }
 
     @Test

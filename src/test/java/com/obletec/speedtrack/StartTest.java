@@ -33,6 +33,6 @@ public class StartTest {
     public void launcherLeadsALoggedInUserToTheMenu() {
         SFMApp.appPreference.setIsLoggedIn(true);
         SFMSplashScreen splash = Robolectric.buildActivity(SFMSplashScreen.class).setup().get();
-        assertEquals(SFMMenuScreen.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SFMMenuScreen.class.getName(), WithStandIn.nextScreen(splash));
     }
 }

@@ -62,6 +62,16 @@ public abstract class WithStandIn {
         return activity;
     }
 
+    /** The class name of the screen that the given one started last. */
+    protected static String nextScreen(Activity from) {
+        return shadowOf(from).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    /** Taps the item at that position of a list. */
+    protected static void tapItem(ListView list, int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+    }
+
     /** Opens the screen's popup menu (its R.id.menu view) and taps the item with that title. */
     protected static void chooseFromPopupMenu(Activity activity, String title) {
         activity.findViewById(R.id.menu).performClick();
@@ -69,7 +79,7 @@ public abstract class WithStandIn {
         ListView items = findList(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
         for (int position = 0; position < items.getCount(); position++) {
             if (title.equals(((MenuItem) items.getItemAtPosition(position)).getTitle().toString())) {
-                items.performItemClick(items.getAdapter().getView(position, null, items), position, position);
+                tapItem(items, position);
                 idle();
                 return;
             }
