@@ -147,7 +147,7 @@ public class ApiServer {
             case "api/Speedtrack/UpdateOutscan":
                 return updateOutscan(new JSONObject(request));
             case "api/Notification/GetNotification":
-                return notifications("http://" + exchange.getRequestHeaders().getFirst("Host") + "/speedtrack/");
+                return notifications("http://" + exchange.getRequestHeaders().getFirst("Host") + "/speedtrack/", q.get("searchKey"));
             case "api/NotificationHome/UpdateNotificationReadFlag":
                 return readFlag(new JSONArray(request));
             case "api/Mailroom/GetMode":
@@ -174,12 +174,19 @@ public class ApiServer {
         return new JSONObject().put("data", keys);
     }
 
-    /** The notifications, their image and file paths made into URLs under the base URL. */
-    private JSONArray notifications(String base) throws JSONException {
+    /**
+     * The notifications whose name or details hold the search key (spaces and case aside; none or
+     * an empty key: all), their image and file paths made into URLs under the base URL.
+     */
+    private JSONArray notifications(String base, String searchKey) throws JSONException {
         JSONArray stored = data.getJSONArray("notifications");
         JSONArray reply = new JSONArray();
         for (int i = 0; i < stored.length(); i++) {
             JSONObject notification = new JSONObject(stored.getJSONObject(i).toString());
+            String text = (notification.getString("vcNotificationName") + notification.getString("vcNotificationDetails")).replace(" ", "");
+            if (searchKey != null && !text.toLowerCase().contains(searchKey.toLowerCase())) {
+                continue;
+            }
             for (String path : new String[] {"vcImagePath", "vcFilePath"}) {
                 if (!notification.getString(path).isEmpty()) {
                     notification.put(path, base + notification.getString(path));

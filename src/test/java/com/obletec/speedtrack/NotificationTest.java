@@ -42,24 +42,28 @@ public class NotificationTest extends WithStandIn {
         return list.getAdapter().getView(position, null, list).findViewById(R.id.procedureName);
     }
 
-    private static NotificationHome search(NotificationHome home) {
-        ((EditText) home.findViewById(R.id.policy_search)).setText("notice");
+    private static NotificationHome search(NotificationHome home, String term) {
+        ((EditText) home.findViewById(R.id.policy_search)).setText(term);
         home.findViewById(R.id.text_policies).performClick();
         idle();
         return home;
     }
 
     @Test
-    public void listShowsTheNotificationsAndSearchFetchesFullRecordsByReadFlag() throws Exception {
+    public void listShowsTheNotificationsAndSearchFetchesTheMatchingRecordsByReadFlag() throws Exception {
         NotificationHome home = openNotifications();
         ListView list = home.findViewById(R.id.notification_list);
         assertEquals(2, list.getAdapter().getCount());
         assertEquals("Holiday notice", rowName(list, 0).getText().toString());
 
-        search(home);
-        assertEquals(2, list.getAdapter().getCount());
+        search(home, "notice");
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals("Holiday notice", rowName(list, 0).getText().toString());
         assertEquals(home.getColor(R.color.red), rowName(list, 0).getCurrentTextColor());
-        assertEquals(home.getColor(R.color.Black), rowName(list, 1).getCurrentTextColor());
+        search(home, "new route");
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals("New route", rowName(list, 0).getText().toString());
+        assertEquals(home.getColor(R.color.Black), rowName(list, 0).getCurrentTextColor());
 
         home.findViewById(R.id.btn_back).performClick();
         assertTrue(home.isFinishing());
@@ -67,7 +71,7 @@ public class NotificationTest extends WithStandIn {
 
     @Test
     public void detailsLoadTheImagePostTheReadFlagAndOpenImageAndDocument() throws Exception {
-        NotificationHome home = search(openNotifications());
+        NotificationHome home = search(openNotifications(), "notice");
         ListView list = home.findViewById(R.id.notification_list);
         tapItem(list, 0);
         Notificationdetails details = next(home);
@@ -102,13 +106,14 @@ public class NotificationTest extends WithStandIn {
 
     @Test
     public void aNotificationWithoutImageShowsNoImage() throws Exception {
-        NotificationHome home = search(openNotifications());
+        NotificationHome home = search(openNotifications(), "route");
         ListView list = home.findViewById(R.id.notification_list);
-        tapItem(list, 1);
+        tapItem(list, 0);
         Notificationdetails details = next(home);
 
         Bitmap shown = ((BitmapDrawable) ((ImageView) details.findViewById(R.id.policy_image)).getDrawable()).getBitmap();
         assertEquals(Color.rgb(0x9E, 0x9E, 0x9E), shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
         assertTrue(server.requests().stream().noneMatch(r -> r.contains("/images/")));
     }
+
 }

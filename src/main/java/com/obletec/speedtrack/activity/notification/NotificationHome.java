@@ -3,6 +3,7 @@ package com.obletec.speedtrack.activity.notification;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.Editable;
@@ -22,6 +23,7 @@ import android.widget.Toast;
 
 import com.obletec.speedtrack.R;
 import com.obletec.speedtrack.adapter.NotificationAdapter;
+import com.obletec.speedtrack.app.SFMApp;
 import com.obletec.speedtrack.config.SFMAppConstant;
 import com.obletec.speedtrack.model.NotificationData;
 
@@ -120,9 +122,9 @@ public class NotificationHome extends Activity implements View.OnClickListener,
 	}
 
 	private void getNotificationDetails() {
-		// searchKey and startNo are not part of this URL, so every fetch asks for the same group
-		// and client code whatever has been typed.
-		String POLICY_URL = SFMAppConstant.REG_BASE_URL + "api/Notification/GetNotification?"+SFMAppConstant.CODE+"=VSAT002&iNotificationGroupKey=1";
+		// The group is fixed; the logged-in user's client code, the search text and the start row
+		// go with it.
+		String POLICY_URL = SFMAppConstant.REG_BASE_URL + "api/Notification/GetNotification?"+SFMAppConstant.CODE+"="+SFMApp.appPreference.getclientcode()+"&iNotificationGroupKey=1&searchKey="+Uri.encode(searchKey)+"&startNo="+startNo;
 		new GetNotification().execute(POLICY_URL);
 	}
 
