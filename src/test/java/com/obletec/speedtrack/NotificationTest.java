@@ -15,6 +15,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.obletec.speedtrack.activity.notification.NotificationHome;
@@ -116,4 +117,15 @@ public class NotificationTest extends WithStandIn {
         assertTrue(server.requests().stream().noneMatch(r -> r.contains("/images/")));
     }
 
+    @Test
+    public void backFromDetailsAfterASearchReloadsTheListOnce() throws Exception {
+        NotificationHome home = search(openNotifications(), "notice");
+        ListView list = home.findViewById(R.id.notification_list);
+        tapItem(list, 0);
+        next(home).onBackPressed();
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
+        idle();
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals("Holiday notice", rowName(list, 0).getText().toString());
+    }
 }

@@ -113,10 +113,14 @@ public class NotificationHome extends Activity implements View.OnClickListener,
 	protected void onResume() {
 		super.onResume();
 		// The flag is cleared before fetching, so one set of the flag triggers exactly one reload.
+		// As with a search, the old rows are cleared so the reload builds a new list.
 		if (toRefresh) {
 			toRefresh = false;
 			groupname.setText(ggroupName);
 			searchbtn.setText("SEARCH");
+			if(adapter!=null){
+				adapter.clear();
+			}
 			getNotificationDetails();
 		}
 	}
