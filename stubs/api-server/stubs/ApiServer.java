@@ -197,9 +197,11 @@ public class ApiServer {
         return reply;
     }
 
+    /** Marks each notification read and keeps each posted flag, with its employee and client, in notificationReads. */
     private JSONObject readFlag(JSONArray flags) throws JSONException {
         JSONArray results = new JSONArray();
         for (int i = 0; i < flags.length(); i++) {
+            data.getJSONArray("notificationReads").put(flags.getJSONObject(i));
             JSONArray found = select("notifications", "iNotificationKey", flags.getJSONObject(i).optString("iNotificationKey"));
             if (found.length() == 1) {
                 found.getJSONObject(0).put("iReadFlg", 1);

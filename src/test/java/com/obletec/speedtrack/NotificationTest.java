@@ -81,6 +81,7 @@ public class NotificationTest extends WithStandIn {
         assertEquals("The office is closed on 25 December.", ((TextView) details.findViewById(R.id.policy_detail)).getText().toString());
         assertEquals("holiday.pdf", ((TextView) details.findViewById(R.id.policy_docx)).getText().toString());
         assertEquals(1, server.table("notifications").getJSONObject(0).getInt("iReadFlg"));
+        assertEquals("101", server.table("notificationReads").getJSONObject(0).getString("iEmpKey"));
 
         ImageView image = details.findViewById(R.id.policy_image);
         Bitmap shown = ((BitmapDrawable) image.getDrawable()).getBitmap();

@@ -26,6 +26,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.obletec.speedtrack.R;
 import com.obletec.speedtrack.adapter.ImageLoader;
+import com.obletec.speedtrack.app.SFMApp;
 import com.obletec.speedtrack.config.SFMAppConstant;
 import com.obletec.speedtrack.model.NotificationData;
 import com.obletec.speedtrack.utility.BitmapManager;
@@ -265,10 +266,10 @@ public class Notificationdetails extends Activity implements View.OnClickListene
 				{
 		JSONObject obj = new JSONObject();
 						obj.put("iNotificationKey", notkey);
-						obj.put("iEmpKey", "1");
+						obj.put("iEmpKey", SFMApp.appPreference.getLogEmpStaffKey());
 						obj.put(
 								SFMAppConstant.AL_VC_CLIENTCODE,
-								"VSAT002");
+								SFMApp.appPreference.getclientcode());
 						array.put(obj);
 		}
 		} catch (JSONException e) {
