@@ -337,7 +337,7 @@ public class Notificationdetails extends Activity implements View.OnClickListene
 	}
 	/**
 	 * Writes the file named by vcFileName into /sdcard while publishing percent progress. The
-	 * success toast appears even when the download failed.
+	 * success toast appears only when the download finished.
 	 */
 	class DownloadFile extends AsyncTask<String, String, String> {
 
@@ -350,6 +350,8 @@ public class Notificationdetails extends Activity implements View.OnClickListene
 	    @Override
 	    protected String doInBackground(String... f_url) {
 	        int count;
+	        InputStream input = null;
+	        OutputStream output = null;
 	        try {
 	            URL url = new URL(f_url[0]);
 	            URLConnection conection = url.openConnection();
@@ -359,10 +361,10 @@ public class Notificationdetails extends Activity implements View.OnClickListene
 
 
 	            // input stream to read file - with 8k buffer
-	            InputStream input = new BufferedInputStream(url.openStream(), 8192);
+	            input = new BufferedInputStream(url.openStream(), 8192);
 
 	            // Output stream to write file
-	            OutputStream output = new FileOutputStream("/sdcard/"+selectedData.getVcFileName());
+	            output = new FileOutputStream("/sdcard/"+selectedData.getVcFileName());
 
 	            byte data[] = new byte[1024];
 
@@ -388,12 +390,17 @@ public class Notificationdetails extends Activity implements View.OnClickListene
 	            // closing streams
 	            output.close();
 	            input.close();
-
+	            return f_url[0];
 
 	        } catch (Exception e) {
-	            // getMessage can be null, and Log.e rejects a null message, so this line can throw
-	            // again.
-	            Log.e("Error: ", e.getMessage());
+	            Log.e("Error: ", e.toString());
+	        } finally {
+	            // closes what an error left open; closing a closed stream again does nothing
+	            try {
+	                if (output != null) output.close();
+	                if (input != null) input.close();
+	            } catch (IOException e) {
+	            }
 	        }
 
 
@@ -406,8 +413,9 @@ public class Notificationdetails extends Activity implements View.OnClickListene
 	        // dismiss the dialog after the file was downloaded
 	        
 	        dismissProgress();
-			Toast.makeText(Notificationdetails.this, "Downloaded successfully",
-					Toast.LENGTH_SHORT).show();
+	        if (file_url != null)
+				Toast.makeText(Notificationdetails.this, "Downloaded successfully",
+						Toast.LENGTH_SHORT).show();
 
 
 	    }
