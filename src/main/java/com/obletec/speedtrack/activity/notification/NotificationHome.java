@@ -215,7 +215,7 @@ public class NotificationHome extends Activity implements View.OnClickListener,
 
 	/**
 	 * Plain GET that returns the body on 200. On any other status or an IOException it returns
-	 * null, and onPostExecute shows "No Records Found".
+	 * null, and onPostExecute shows "Network not avalible".
 	 */
 	class GetNotification extends AsyncTask<String, String, String> {
 		private int operationType;
@@ -261,7 +261,7 @@ public class NotificationHome extends Activity implements View.OnClickListener,
 		protected void onPostExecute(String result) {
 			Log.e("responseString : ", "" + result);
 			dismissProgress();
-			// A literal "null" body and an empty array are treated the same as a failed request.
+			// A literal "null" body and an empty array both mean no records.
 			if (result != null && !result.equals("null") && !result.equals("[]")) {
 				
 				// With an empty search box the list is rebuilt with only the basic fields. With
@@ -276,7 +276,7 @@ public class NotificationHome extends Activity implements View.OnClickListener,
 				dismissProgress();
 			} else {
 
-				Toast.makeText(getApplicationContext(), "No Records Found",
+				Toast.makeText(getApplicationContext(), result == null ? "Network not avalible" : "No Records Found",
 						Toast.LENGTH_SHORT).show();
 
 			}
