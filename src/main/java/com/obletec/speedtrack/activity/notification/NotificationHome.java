@@ -54,11 +54,8 @@ public class NotificationHome extends Activity implements View.OnClickListener,
 	private ArrayList<String> listPolicy;
 
 	private ArrayAdapter<String> policyAdapter;
-	/**
-	 * Static, so one dialog is shared by every instance of this activity, and updateProgress
-	 * reuses it while it is still showing.
-	 */
-	private static ProgressDialog pdialog;
+	/** updateProgress reuses this screen's dialog while it is still showing. */
+	private ProgressDialog pdialog;
 	private static String PROGRESS_MSG = "Loading...";
 	private ArrayAdapter<String> arrayAdapter;
 	private Button searchbtn;
@@ -249,6 +246,7 @@ public class NotificationHome extends Activity implements View.OnClickListener,
 
 			} catch (IOException e) {
 			}
+			httpclient.getConnectionManager().shutdown();
 			return responseString;
 		}
 

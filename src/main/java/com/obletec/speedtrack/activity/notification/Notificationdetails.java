@@ -68,7 +68,7 @@ public class Notificationdetails extends Activity implements View.OnClickListene
 	private PopupWindow imagePopup;
 	private int notkey;
 	ArrayList<Bitmap> imageList=new ArrayList<Bitmap>();
-	private static ProgressDialog pdialog;
+	private ProgressDialog pdialog;
 	private static String PROGRESS_MSG = "Downloading...";
 	private FrameLayout parentView;
 	public static NotificationData selectedData;
@@ -207,6 +207,7 @@ public class Notificationdetails extends Activity implements View.OnClickListene
 				// here as null.
 				responseString = httpClient.execute(postRequest,
 						responseHandler);
+				httpClient.getConnectionManager().shutdown();
 			} catch (ClientProtocolException e) {
 				Log.e("ClientProtocolExcep : ", e.toString());
 			} catch (IOException e) {
