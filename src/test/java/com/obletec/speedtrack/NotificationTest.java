@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -103,7 +104,7 @@ public class NotificationTest extends WithStandIn {
         details.findViewById(R.id.policy_docx).performClick();
         Intent view = shadowOf(details).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertTrue(view.getDataString().endsWith("url=" + server.baseUrl() + "files/holiday%20list.pdf"));
+        assertTrue(view.getDataString().endsWith("url=" + Uri.encode(server.baseUrl() + "files/holiday list.pdf")));
     }
 
     @Test

@@ -158,9 +158,9 @@ public class Notificationdetails extends Activity implements View.OnClickListene
 			onBackPressed();
 			break;
 		case R.id.policy_docx:
-			// Only spaces are escaped before the path is appended as the viewer's url parameter.
-			// Any other reserved character passes through unchanged.
-			String filename=selectedData.getVcFilePath().replace(" ", "%20");
+			// The path is percent-encoded whole (spaces as %20) before it is appended as the
+			// viewer's url parameter, so &, # and ? stay inside that parameter.
+			String filename=Uri.encode(selectedData.getVcFilePath());
 			String googleDocs = "https://docs.google.com/gview?embedded=true&url=";
 			String url = (googleDocs+filename);
 			Intent intent = new Intent(android.content.Intent.ACTION_VIEW,Uri.parse(url));
