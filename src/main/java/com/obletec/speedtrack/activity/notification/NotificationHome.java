@@ -135,7 +135,7 @@ public class NotificationHome extends Activity implements View.OnClickListener,
 		policyList = (ListView) findViewById(R.id.notification_list);
 		backbtn = (ImageView) findViewById(R.id.btn_back);
 		search = (EditText) findViewById(R.id.policy_search);
-		groupname = (TextView) findViewById(R.id.text_policies);
+		groupname = (TextView) findViewById(R.id.group_name);
 		backbtn.setOnClickListener(this);
 		policy = (LinearLayout) findViewById(R.id.layout_notification);
 		policy.setOnClickListener(this);
