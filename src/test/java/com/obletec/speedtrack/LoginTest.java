@@ -77,4 +77,21 @@ public class LoginTest extends WithStandIn {
         assertTrue(SFMApp.appPreference.isLoggedIn());
         assertEquals(SFMMenuScreen.class.getName(), nextScreen(otp));
     }
+
+    @Test
+    public void noCodeLogsInWhenTheOtpRequestFails() throws Exception {
+        next(submit("EMP001", ""));
+        String earlier = server.lastOtp("101");
+        SFMLoginScreen again = submit("EMP001", "");
+        server.stop();
+        SFMOTPLogin otp = next(again);
+        assertEquals("OTP is not generated please contact admin", latestAlertMessage());
+
+        for (String typed : new String[] {earlier, "0"}) {
+            type(otp, R.id.otppassword, typed);
+            otp.findViewById(R.id.proceed).performClick();
+            assertEquals("Invalid OTP Please try again", latestAlertMessage());
+        }
+        assertFalse(SFMApp.appPreference.isLoggedIn());
+    }
 }

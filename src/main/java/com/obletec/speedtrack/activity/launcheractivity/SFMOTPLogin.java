@@ -39,7 +39,7 @@ public class SFMOTPLogin extends Activity {
     private TextView mailId;
     private TextView tpClientname;
     private EditText otpPassword;
-    private static int otpnumber;
+    private static Integer otpnumber;
     public static boolean toRefresh = true;
     private Button proceed;
 
@@ -82,7 +82,7 @@ public class SFMOTPLogin extends Activity {
                     Toast.makeText(SFMOTPLogin.this,
                             "Enter the OTP", Toast.LENGTH_SHORT).show();
                 } else {
-                    if (otpnumber == Integer.parseInt(otpPassword.getText().toString())) {
+                    if (otpnumber != null && otpnumber == Integer.parseInt(otpPassword.getText().toString())) {
                         SFMApp.appPreference.setIsLoggedIn(true);
 
                         if (SFMApp.appPreference.getLogLastEmpStaffKey() != null && !(SFMApp.appPreference.getLogLastEmpStaffKey().equalsIgnoreCase(SFMApp.appPreference.getLogEmpStaffKey()))) {
@@ -215,6 +215,8 @@ public class SFMOTPLogin extends Activity {
             // The response carries the OTP, so only its arrival is logged
             Log.e("responseStringOTP : ", resValue == null ? "null" : "received");
             dismissProgress();
+            // A failed request or a reply without an OTP leaves none, so no typed code matches
+            otpnumber = null;
             if (resValue != null) {
 
                 try {
@@ -225,6 +227,7 @@ public class SFMOTPLogin extends Activity {
 
                 } catch (JSONException e1) {
                     e1.printStackTrace();
+                    alertUserP(SFMOTPLogin.this, "Error", "OTP is not generated please contact admin", "OK");
                 }
             } else {
                 alertUserP(SFMOTPLogin.this, "Error", "OTP is not generated please contact admin", "OK");
