@@ -31,7 +31,7 @@ public class SFMApp extends Application {
         appUtils=new BasicUtils(this);
 
         appPreference.setIsRegistered(true);
-        SFMAppConstant.REG_BASE_URL="http://app.tracker.example/";
+        SFMAppConstant.REG_BASE_URL="https://app.tracker.example/";
 
         appPreference.setRegisterResponse("{\"status\":1,\"statusmessage\":\"Valid\",\"clientcode\":\"SPFM003\",\"clientname\":\"Demo Client\",\"baseurl\":\"http://app.tracker.example/\",\"clientlogo\":\"\",\"themecolor\":\"#1C288A\",\"launchtimedelay\":3000,\"loginchecktime\":2000,\"maxlogintime\":1420,\"maxloginattempt\":10,\"attendancetrackingtime\":6,\"alarmtime\":0}");
     }

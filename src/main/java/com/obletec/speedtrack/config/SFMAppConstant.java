@@ -37,7 +37,7 @@ public class SFMAppConstant {
 
 
     //speed track
-    public static String REG_BASE_URL = "http://app.tracker.example/"; //default URL
+    public static String REG_BASE_URL = "https://app.tracker.example/"; //default URL
     public static String API_OTP_URL = "api/OTP?MobileNo";
     public static String API_VALIDEMP_URL = "api/validateEmployee?EmpID";
     public static String API_GETPICKUP_URL = "api/Speedtrack/GetSTPickup/";
