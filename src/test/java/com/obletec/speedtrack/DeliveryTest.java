@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -135,6 +136,8 @@ public class DeliveryTest extends WithStandIn {
         tapItem(items, 2);
         confirm();
         assertFalse(SFMApp.appPreference.isLoggedIn());
+        // the menu under this screen goes too
+        assertTrue((shadowOf(sheet).peekNextStartedActivity().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertEquals(SFMLoginScreen.class.getName(), nextScreen(sheet));
     }
 

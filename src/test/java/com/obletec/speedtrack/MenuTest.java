@@ -60,6 +60,7 @@ public class MenuTest extends WithStandIn {
         assertFalse(SFMApp.appPreference.isLoggedIn());
         assertEquals("", SFMApp.appPreference.getLogUserKey());
         assertEquals(SFMLoginScreen.class.getName(), nextScreen(menu));
+        assertTrue(menu.isFinishing());
         SFMSplashScreen splash = Robolectric.buildActivity(SFMSplashScreen.class).setup().get();
         assertEquals(SFMLoginScreen.class.getName(), nextScreen(splash));
     }

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -95,6 +97,8 @@ public class OutscanTest extends WithStandIn {
         tapItem(items, 2);
         confirm();
         assertFalse(SFMApp.appPreference.isLoggedIn());
+        // the menu under this screen goes too
+        assertTrue((shadowOf(outscan).peekNextStartedActivity().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertEquals(SFMLoginScreen.class.getName(), nextScreen(outscan));
     }
 

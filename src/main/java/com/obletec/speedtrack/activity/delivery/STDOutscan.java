@@ -272,7 +272,8 @@ public class STDOutscan extends Activity implements  View.OnClickListener {
     }
 
     private void gotoSFMLoginScreen() { //to goto login screen
-        startActivity(new Intent(STDOutscan.this, SFMLoginScreen.class));
+        startActivity(new Intent(STDOutscan.this, SFMLoginScreen.class)
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         finish();
     }
 

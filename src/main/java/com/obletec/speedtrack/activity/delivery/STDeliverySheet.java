@@ -502,7 +502,8 @@ public class STDeliverySheet extends Activity implements View.OnClickListener {
 
 
     private void gotoSFMLoginScreen() {
-        Intent intent = new Intent(STDeliverySheet.this, SFMLoginScreen.class);
+        Intent intent = new Intent(STDeliverySheet.this, SFMLoginScreen.class)
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
     }

@@ -343,7 +343,7 @@ public class SFMMenuScreen extends Activity implements View.OnClickListener {
 	private void gotoSFMLoginScreen() {
 		startActivity(new Intent(this, SFMLoginScreen.class)
 				.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
-
+		finish();
 	}
 
 	private void manageUserRight() {
