@@ -55,7 +55,7 @@ public class LoginTest extends WithStandIn {
 
         server.stop();
         submit("EMP001", "");
-        assertEquals("Invalid Empolyee ID", ShadowToast.getTextOfLatestToast());
+        assertEquals("No Internet connection available", latestAlertMessage());
         assertNull(SFMApp.appPreference.getLogUserKey());
     }
 

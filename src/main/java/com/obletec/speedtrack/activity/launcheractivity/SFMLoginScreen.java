@@ -16,7 +16,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.obletec.speedtrack.R;
 import com.obletec.speedtrack.app.SFMApp;
@@ -211,7 +210,7 @@ public class SFMLoginScreen extends Activity {
             Log.e("responseString : ", "" + responseString);
             dismissProgress();
             if (responseString == null) {
-                Toast.makeText(SFMLoginScreen.this, "Invalid Empolyee ID", Toast.LENGTH_SHORT).show();
+                alertUserP(SFMLoginScreen.this, "Connection Error", "No Internet connection available", "OK");
             } else {
                 try {
                     JSONArray jsnarry = new JSONArray(responseString);
