@@ -56,6 +56,7 @@ public class SFMPreference {
     private static final String LOG_SOFTNAME = "vcSoftName";
     private static final String LOG_CLIENT_CODE = "clientcode";
     private static final String MAIL_CLIENT_CODE = "code";
+    private static final String MAIL_CLIENT_NAME = "mailclientname";
     private static final String BRAND_NAME = "brand name";
     private static final String SERIAL_NUMBER = "serialnumber";
     private static final String MATTYPE = "mattypespinner";
@@ -129,7 +130,7 @@ public class SFMPreference {
     private static final String I_STATUS_1 = "iStatus";
     private static final String I_OPT_1 = "iopt1";
     private static final String I_OPT_2 = "iKey";
-    private static final String I_OPT_3 = "iKey";
+    private static final String I_OPT_3 = "iopt3";
 
     //isLoggedIn
     public boolean isLoggedIn() {
@@ -1094,7 +1095,7 @@ public class SFMPreference {
 
     public void setmailclientname(String mailclientName) {
         SharedPreferences.Editor editor = mSharedPreferences.edit();
-        editor.putString(MAIL_CLIENT_CODE, mailclientName);
+        editor.putString(MAIL_CLIENT_NAME, mailclientName);
         editor.commit();
     }
 
