@@ -40,7 +40,7 @@ public class SFMLoginScreen extends Activity {
     private Button btnLogin;
     private String user_name, password;
     public static String cmp_name = "";
-    private static ProgressDialog pdialog;
+    private ProgressDialog pdialog;
     private static String PROGRESS_MSG = "Signing in...";
     public static String db_code = "";
 
@@ -197,6 +197,7 @@ public class SFMLoginScreen extends Activity {
                 }
             } catch (IOException e) {
             }
+            httpclient.getConnectionManager().shutdown();
             return responseString;
         }
 

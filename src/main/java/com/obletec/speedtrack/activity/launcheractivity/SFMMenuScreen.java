@@ -403,8 +403,10 @@ public class SFMMenuScreen extends Activity implements View.OnClickListener {
 					response.getEntity().writeTo(out);
 					out.close();
 					response_string = out.toString();
+					httpClient.getConnectionManager().shutdown();
 				} else {
 					response.getEntity().getContent().close();
+					httpClient.getConnectionManager().shutdown();
 					throw new IOException(statusLine.getReasonPhrase());
 				}
 
@@ -490,8 +492,10 @@ public class SFMMenuScreen extends Activity implements View.OnClickListener {
 					response.getEntity().writeTo(out);
 					out.close();
 					response_string = out.toString();
+					httpClient.getConnectionManager().shutdown();
 				} else {
 					response.getEntity().getContent().close();
+					httpClient.getConnectionManager().shutdown();
 					throw new IOException(statusLine.getReasonPhrase());
 				}
 

@@ -194,8 +194,10 @@ public class SFMOTPLogin extends Activity {
                     response.getEntity().writeTo(out);
                     out.close();
                     response_string = out.toString();
+                    httpClient.getConnectionManager().shutdown();
                 } else {
                     response.getEntity().getContent().close();
+                    httpClient.getConnectionManager().shutdown();
                     throw new IOException(statusLine.getReasonPhrase());
                 }
 
