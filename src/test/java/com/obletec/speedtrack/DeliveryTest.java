@@ -139,6 +139,8 @@ public class DeliveryTest extends WithStandIn {
         // the menu under this screen goes too
         assertTrue((shadowOf(sheet).peekNextStartedActivity().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertEquals(SFMLoginScreen.class.getName(), nextScreen(sheet));
+        // the next user gets their own rights (EMP002 has none)
+        assertEquals(View.GONE, logIn("EMP002").findViewById(R.id.menu_visitor_layout).getVisibility());
     }
 
     @Test

@@ -258,6 +258,7 @@ public class STDOutscan extends Activity implements  View.OnClickListener {
                 SFMApp.appPreference.setLogIcityKey("");
                 SFMApp.appPreference.setLogVcOtpmsg("");
                 SFMApp.appPreference.setIsLoggedIn(false);
+                SFMApp.appPreference.setIsUserMenuLoaded(false);
                 gotoSFMLoginScreen();
 
             }

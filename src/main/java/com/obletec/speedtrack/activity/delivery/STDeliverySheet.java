@@ -540,6 +540,7 @@ public class STDeliverySheet extends Activity implements View.OnClickListener {
                 SFMApp.appPreference.setLogIcityKey("");
                 SFMApp.appPreference.setLogVcOtpmsg("");
                 SFMApp.appPreference.setIsLoggedIn(false);
+                SFMApp.appPreference.setIsUserMenuLoaded(false);
                 gotoSFMLoginScreen();
             }
         });
