@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -27,6 +28,7 @@ import com.obletec.speedtrack.activity.delivery.STMailLogs;
 import com.obletec.speedtrack.activity.launcheractivity.SFMLoginScreen;
 import com.obletec.speedtrack.activity.launcheractivity.SFMMenuScreen;
 import com.obletec.speedtrack.app.SFMApp;
+import com.obletec.speedtrack.db.SFMCursorFactory;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -227,5 +229,12 @@ public class DeliveryTest extends WithStandIn {
         next(back);
         assertNull(SFMApp.localDBS.fetchCustomSelection(status, "sfm_mailroom_master", null, "is_synced_to_server = 0"));
         assertEquals(11, entryOnServer(3).getInt("iStatus"));
+    }
+
+    @Test
+    public void aColumnOfTheMailTableBeforeAnyDownloadIsAnEmptyList() {
+        Cursor none = RuntimeEnvironment.getApplication().openOrCreateDatabase("speedtrack.db", Context.MODE_PRIVATE, null)
+                .query("sfm_mailroom_master", null, null, null, null, null, null);
+        assertTrue(new SFMCursorFactory().fetchAColoumn(none, "vcAwbNo").isEmpty());
     }
 }

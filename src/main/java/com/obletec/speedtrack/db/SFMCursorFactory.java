@@ -13,20 +13,19 @@ import java.util.HashMap;
 
 /**
  * Converts query cursors into lists of strings, maps or model objects. Every method returns an
- * empty list for a null cursor, and none of them closes the cursor it reads, so that stays the
- * caller's job.
+ * empty list for a null or empty cursor, and none of them closes the cursor it reads, so that
+ * stays the caller's job.
  */
 public class SFMCursorFactory {
 
 	/**
 	 * Reads one column from every row, starting from the first row whatever the cursor's current
-	 * position. The loop body runs once before any check, so the cursor must hold at least one
-	 * row.
+	 * position. An empty cursor gives an empty list.
 	 */
 	public ArrayList<String> fetchAColoumn(Cursor cursor, String coloumn) {
 		ArrayList<String> values = new ArrayList<String>();
 
-		if (cursor == null) {
+		if (cursor == null || cursor.getCount() == 0) {
 			return values;
 		}
 
@@ -48,7 +47,7 @@ public class SFMCursorFactory {
 		// key is the name the caller passed in.
 		int[] index = new int[coloumns.length];
 
-		if (cursor == null) {
+		if (cursor == null || cursor.getCount() == 0) {
 			return values;
 		}
 
@@ -78,7 +77,7 @@ public class SFMCursorFactory {
 	public ArrayList<CallLogData> fetchAsCallMaster(Cursor cursor,
 			String[] coloumns) {
 		ArrayList<CallLogData> values = new ArrayList<CallLogData>();
-		if (cursor == null) {
+		if (cursor == null || cursor.getCount() == 0) {
 			return values;
 		}
 		int[] index = new int[coloumns.length];
@@ -218,7 +217,7 @@ public class SFMCursorFactory {
 			String[] coloumns) {
 		ArrayList<MyOpsData> values = new ArrayList<MyOpsData>();
 
-		if (cursor == null) {
+		if (cursor == null || cursor.getCount() == 0) {
 			return values;
 		}
 		int[] index = new int[coloumns.length];
@@ -271,7 +270,7 @@ public class SFMCursorFactory {
 			String[] coloumns) {
 		ArrayList<ApprovalLogData> values = new ArrayList<ApprovalLogData>();
 
-		if (cursor == null) {
+		if (cursor == null || cursor.getCount() == 0) {
 			return values;
 		}
 		int[] index = new int[coloumns.length];
