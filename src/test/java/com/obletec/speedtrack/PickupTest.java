@@ -5,16 +5,22 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.database.Cursor;
+import android.widget.Filterable;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.obletec.speedtrack.activity.delivery.SFMNewPickup;
+import com.obletec.speedtrack.adapter.EmpSearchAdapter;
 import com.obletec.speedtrack.app.SFMApp;
+import com.obletec.speedtrack.model.EmployeeSearchModel;
+
+import java.util.ArrayList;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -103,5 +109,35 @@ public class PickupTest extends WithStandIn {
         assertEquals(1, local.getCount());
         assertTrue(local.getInt(local.getColumnIndex("iKey")) < 0);
         assertEquals(0, local.getInt(local.getColumnIndex("is_synced_to_server")));
+    }
+
+    private static ArrayList<EmployeeSearchModel> employees(String... names) {
+        ArrayList<EmployeeSearchModel> list = new ArrayList<>();
+        for (String name : names) {
+            EmployeeSearchModel employee = new EmployeeSearchModel();
+            employee.setVcEmpName(name);
+            list.add(employee);
+        }
+        return list;
+    }
+
+    private static void filter(Filterable adapter, String text) throws InterruptedException {
+        boolean[] done = {false};
+        adapter.getFilter().filter(text, count -> done[0] = true);
+        for (int i = 0; i < 250 && !done[0]; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+    }
+
+    @Test
+    public void employeeSearchResultsRefilledAfterAFilterAreWhatTheNextFilterSearches() throws Exception {
+        EmpSearchAdapter adapter = new EmpSearchAdapter(Robolectric.buildActivity(Activity.class).get(), employees("Anand", "Ravi"));
+        filter(adapter, "an");
+        assertEquals(1, adapter.getCount());
+        adapter.clear();
+        adapter.AddAt(0, employees("Meera", "Mohan"));
+        filter(adapter, "m");
+        assertEquals(2, adapter.getCount());
     }
 }

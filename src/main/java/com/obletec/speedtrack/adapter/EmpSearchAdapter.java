@@ -29,8 +29,8 @@ public class EmpSearchAdapter extends BaseAdapter implements Filterable {
 
     public EmpSearchAdapter(Activity a, ArrayList<EmployeeSearchModel> clientsData) {
         activity = a;
-        // Both fields start as the same list object, so until a filter publishes, clear and AddAt
-        // also change the list that filtering reads from.
+        // Both fields start as the same list object; clear and AddAt show the full list again
+        // before changing it, so they always change the list that filtering reads from.
         defaultdata = clientsData;
         filtereddata = clientsData;
         inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -49,10 +49,11 @@ public class EmpSearchAdapter extends BaseAdapter implements Filterable {
     }
 
     /**
-     * Inserts the given items in order starting at index, which must lie between 0 and the current
-     * shown size, or add throws.
+     * Inserts the given items into the full list, shown again whole, in order starting at index,
+     * which must lie between 0 and its size, or add throws.
      */
     public void AddAt(int index, ArrayList<EmployeeSearchModel> data) {
+        filtereddata = defaultdata;
         for (int i = 0; i < data.size(); i++) {
             filtereddata.add(index + i,
                     data.get(i));
@@ -62,6 +63,7 @@ public class EmpSearchAdapter extends BaseAdapter implements Filterable {
     }
 
     public void clear() {
+        filtereddata = defaultdata;
         filtereddata.clear();
         notifyDataSetChanged();
     }
@@ -111,7 +113,7 @@ public class EmpSearchAdapter extends BaseAdapter implements Filterable {
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
                 // After a filter has run, filtereddata is either a new list or the full list
-                // itself, so later clear calls may or may not empty the full list.
+                // itself.
                 filtereddata = (ArrayList<EmployeeSearchModel>) results.values;
                 notifyDataSetChanged();
             }
