@@ -30,8 +30,8 @@ public class NotificationAdapter extends BaseAdapter implements
 
     public NotificationAdapter(Activity a, ArrayList<NotificationData> clientsData) {
         activity = a;
-        // Both fields share one list, so edits made before any filtering also change the list the
-        // filter searches.
+        // Both fields share one list; clear and addAt show that whole list again before changing
+        // it, so their edits always change the list the filter searches.
         this.filteredData = clientsData;
         dsdata = clientsData;
         inflater = (LayoutInflater) activity
@@ -51,9 +51,11 @@ public class NotificationAdapter extends BaseAdapter implements
     }
 
     /**
-     * Inserts the items in order from index; index must lie between 0 and the shown size.
+     * Inserts the items into the full list, shown again whole, in order from index; index must lie
+     * between 0 and its size.
      */
     public void addAt(int index, ArrayList<NotificationData> data) {
+        filteredData = dsdata;
         for (int i = 0; i < data.size(); i++) {
             filteredData.add(index + i,
                     data.get(i));
@@ -63,6 +65,7 @@ public class NotificationAdapter extends BaseAdapter implements
     }
 
     public void clear() {
+        filteredData = dsdata;
         filteredData.clear();
         notifyDataSetChanged();
     }
