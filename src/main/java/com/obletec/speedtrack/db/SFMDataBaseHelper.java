@@ -132,8 +132,8 @@ public class SFMDataBaseHelper extends SQLiteOpenHelper {
 		// equality test.
 		Cursor mCursor = semDB.query(tablename, colname, qulification + "=?",
 				value, null, null, null);
-		// Returns null, not an empty cursor, when nothing matches. The readers above treat null as
-		// an empty list.
+		// Returns null, not an empty cursor, when nothing matches; the empty cursor is closed. The
+		// readers above treat null as an empty list.
 		if (mCursor != null && mCursor.getCount() != 0) {
 			if (mCursor.moveToFirst()) {
 
@@ -142,6 +142,8 @@ public class SFMDataBaseHelper extends SQLiteOpenHelper {
 				return mCursor;
 			}
 		}
+		if (mCursor != null)
+			mCursor.close();
 		return null;
 	}
 
