@@ -299,6 +299,7 @@ public class SFMLocalDBStorage {
 		} catch (SQLException se) {
 			Log.e(TAG, se.toString());
 			se.printStackTrace();
+			db.close();
 		}
 		return result;
 	}
@@ -413,6 +414,7 @@ public class SFMLocalDBStorage {
 		} catch (SQLException se) {
 			Log.e(TAG, se.toString());
 			se.printStackTrace();
+			db.close();
 		}
 		return result;
 	}
@@ -542,6 +544,7 @@ public class SFMLocalDBStorage {
 		} catch (SQLException se) {
 			Log.e(TAG, se.toString());
 			se.printStackTrace();
+			db.close();
 		}
 		return result;
 	}
@@ -565,6 +568,7 @@ public class SFMLocalDBStorage {
 			Log.e("fetchAll", "notNull");
 			Log.e("row count", recordSet.getCount() + "");
 		} else {
+			recordSet.close();
 			recordSet = null;
 			Log.e("fetchAll", "Null");
 		}
@@ -589,6 +593,7 @@ public class SFMLocalDBStorage {
 			Log.e("fetchAll", "notNull");
 			Log.e("route row count", recordSet.getCount() + "");
 		} else {
+			recordSet.close();
 			recordSet = null;
 			Log.e("fetchAll", "Null");
 		}
@@ -640,6 +645,7 @@ public class SFMLocalDBStorage {
 		} catch (SQLException se) {
 			Log.e(TAG, se.toString());
 			se.printStackTrace();
+			db.close();
 		}
 		return result;
 	}
@@ -679,6 +685,7 @@ public class SFMLocalDBStorage {
 		} catch (SQLException se) {
 			Log.e(TAG, se.toString());
 			se.printStackTrace();
+			db.close();
 		}
 		return result;
 	}
@@ -717,6 +724,7 @@ public class SFMLocalDBStorage {
 		} catch (SQLException se) {
 			Log.e(TAG, se.toString());
 			se.printStackTrace();
+			db.close();
 		}
 		return result;
 	}
@@ -786,7 +794,8 @@ public class SFMLocalDBStorage {
 
 	/**
 	 * Plain query with no grouping or ordering. Returns null when nothing matches, otherwise a
-	 * cursor at its first row. The database is left open here.
+	 * cursor at its first row. The database is closed once the rows are counted, as in
+	 * fetchDeliverSheet.
 	 */
 	public Cursor fetchCustomSelection(Context context, String tbl_name,
 			String[] coloumns, String selection) {
@@ -801,9 +810,11 @@ public class SFMLocalDBStorage {
 			Log.e("fetchCustomSelection row count", recordSet.getCount() + "");
 
 		} else {
+			recordSet.close();
 			recordSet = null;
 			Log.e("fetchCustomSelection", "Null");
 		}
+		db.close();
 		return recordSet;
 	}
 
@@ -828,6 +839,8 @@ public class SFMLocalDBStorage {
 		} else {
 			result = true;
 		}
+		log_cursor.close();
+		db.close();
 		return result;
 	}
 
@@ -860,6 +873,7 @@ public class SFMLocalDBStorage {
 			Log.e("fetchAll", "notNull");
 			Log.e("row count", recordSet.getCount() + "");
 		} else {
+			recordSet.close();
 			recordSet = null;
 			Log.e("fetchAll", "Null");
 		}
@@ -899,6 +913,7 @@ public class SFMLocalDBStorage {
 			Log.e("fetchAll", "notNull");
 			Log.e("row count", recordSet.getCount() + "");
 		} else {
+			recordSet.close();
 			recordSet = null;
 			Log.e("fetchAll", "Null");
 		}
@@ -992,6 +1007,7 @@ public class SFMLocalDBStorage {
 		} catch (SQLException se) {
 			Log.e(TAG, se.toString());
 			se.printStackTrace();
+			db.close();
 		}
 		return true;
 	}
@@ -1114,8 +1130,8 @@ public class SFMLocalDBStorage {
 	}
 
 	/**
-	 * Unordered query on the given table. Returns null when nothing matches. The database is left
-	 * open for the returned cursor.
+	 * Unordered query on the given table. Returns null when nothing matches. The database is closed
+	 * once the rows are counted, as in fetchDeliverSheet.
 	 */
 	public Cursor fetchAllPickup(Context context, String tbl_name,
 			String[] coloumns, String selection) {
@@ -1129,9 +1145,11 @@ public class SFMLocalDBStorage {
 			Log.e("fetchAll", "notNull");
 			Log.e("row count", recordSet.getCount() + "");
 		} else {
+			recordSet.close();
 			recordSet = null;
 			Log.e("fetchAll", "Null");
 		}
+		db.close();
 		return recordSet;
 	}
 
@@ -1157,9 +1175,11 @@ public class SFMLocalDBStorage {
 			Log.e("fetchAll", "notNull");
 			Log.e("row count", recordSet.getCount() + "");
 		} else {
+			recordSet.close();
 			recordSet = null;
 			Log.e("fetchAll", "Null");
 		}
+		db.close();
 		return recordSet;
 	}
 
