@@ -973,8 +973,8 @@ public class SFMLocalDBStorage {
 
 	/**
 	 * Writes the iEmpKey argument into the iKey column of the pickup whose key is ikey, and marks
-	 * it synced. The row ends up under the new key. Always returns true, even when no row matched
-	 * or an SQLException was caught.
+	 * it synced. The row ends up under the new key. Returns false when no row matched or an
+	 * SQLException was caught.
 	 */
 	public boolean pickupSync(Context context, String iEmpKey, String ikey) {
 		SQLiteDatabase db = context.openOrCreateDatabase("speedtrack.db",
@@ -1004,12 +1004,13 @@ public class SFMLocalDBStorage {
 					"............................... One Entries is updated to the DB .........................");
 
 			db.close();
+			return affected_rows > 0;
 		} catch (SQLException se) {
 			Log.e(TAG, se.toString());
 			se.printStackTrace();
 			db.close();
 		}
-		return true;
+		return false;
 	}
 
 	/**
