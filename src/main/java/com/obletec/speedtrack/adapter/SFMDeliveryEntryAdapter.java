@@ -76,19 +76,23 @@ public class SFMDeliveryEntryAdapter extends RecyclerView.Adapter<SFMDeliveryEnt
 
         final String mob = seel.getVcIDMobile();
         holder.mail_Mob.setText(mob);
-        // A null mobile would throw here. Only the hide branch exists, so a holder that was ever
-        // given a blank number keeps the call button hidden after a rebind.
+        // A null mobile would throw here. A blank number hides the call button; any other shows it
+        // again on a rebound holder.
         if(mob.trim().length() == 0){
             holder.btnCall.setVisibility(View.GONE);
+        }else{
+            holder.btnCall.setVisibility(View.VISIBLE);
         }
 
 
         final String address = seel.getVcToAddress();
         holder.mail_Add.setText(address);
-        // Same pattern as the call button: a blank address hides the map button and nothing shows
-        // it again.
+        // Same pattern as the call button: a blank address hides the map button, any other shows
+        // it.
         if(address.trim().length() == 0){
             holder.cmdMap.setVisibility(View.GONE);
+        }else{
+            holder.cmdMap.setVisibility(View.VISIBLE);
         }
 
         // The position is captured at bind time and passed to the activity for selecting or
@@ -130,6 +134,7 @@ public class SFMDeliveryEntryAdapter extends RecyclerView.Adapter<SFMDeliveryEnt
             holder.statusColor.setBackgroundColor(activity.getResources().getColor(R.color.undelivered));
         }else if( getiStatus == 1 || getiStatus == 2 || getiStatus == 9){     //Pending
             holder.statusColor.setBackgroundColor(activity.getResources().getColor(R.color.pending));
+            holder.sheetSelection.setVisibility(View.VISIBLE);
         }
 
     }
