@@ -51,9 +51,9 @@ public class EntryAdapter extends BaseAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        // Every position is reported as its own view type while the type count stays at the
-        // default.
-        return position;
+        // Every row has the same layout and getView sets all of it, so all rows share the one
+        // view type that the default type count allows.
+        return 0;
     }
 
     public View getView(final int position, View convertView, ViewGroup parent) {
