@@ -25,7 +25,7 @@ public class EmpSearchAdapter extends BaseAdapter implements Filterable {
     private ArrayList<EmployeeSearchModel> defaultdata = new ArrayList<>();
     private ArrayList<EmployeeSearchModel> filtereddata = new ArrayList<>();
     private Activity activity;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     public EmpSearchAdapter(Activity a, ArrayList<EmployeeSearchModel> clientsData) {
         activity = a;

@@ -23,7 +23,7 @@ public class EmployeeSearchAdapter extends BaseAdapter {
 
     private ArrayList<EmployeeData> empdata = new ArrayList<>();
     private Activity activity;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     public EmployeeSearchAdapter(Activity a, ArrayList<EmployeeData> clientsData) {
         activity = a;

@@ -24,7 +24,7 @@ public class EntryAdapter extends BaseAdapter {
 
     private ArrayList<DSMailEntries> mailentries;
     private Activity activity;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     public EntryAdapter(Activity a, ArrayList<DSMailEntries> mailentries) {
         activity = a;

@@ -26,7 +26,7 @@ public class NotificationAdapter extends BaseAdapter implements
     private ArrayList<NotificationData> dsdata = new ArrayList<>();
     private ArrayList<NotificationData> filteredData = new ArrayList<>();
     private Activity activity;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     public NotificationAdapter(Activity a, ArrayList<NotificationData> clientsData) {
         activity = a;

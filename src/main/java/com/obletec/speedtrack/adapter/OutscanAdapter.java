@@ -26,7 +26,7 @@ public class OutscanAdapter extends RecyclerView.Adapter<OutscanAdapter.ViewHold
 
     private ArrayList<OutscanCardViewModel> dsdata = new ArrayList<>();
     private Activity activity;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     public OutscanAdapter(Activity a, ArrayList<OutscanCardViewModel> stImoutscandata) {
         activity = a;

@@ -24,7 +24,7 @@ import java.util.ArrayList;
  */
 public class OutscanDetailAdapter extends RecyclerView.Adapter<OutscanDetailAdapter.ViewHolder> {
     private ArrayList<OutscanDetailCardViewModel> dsdata = new ArrayList<>();
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private Activity activity;
     /**
      * The list is kept by reference, not copied, so changes the caller makes to it show up after a
@@ -43,7 +43,7 @@ public class OutscanDetailAdapter extends RecyclerView.Adapter<OutscanDetailAdap
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Assigns the static field on every view creation; the inflation below uses the parent's
+        // Assigns the field on every view creation; the inflation below uses the parent's
         // context instead.
         inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // inflating your custom layout file

@@ -24,7 +24,7 @@ import java.util.ArrayList;
  */
 public class SFMDeliverySheetAdapter extends RecyclerView.Adapter<SFMDeliverySheetAdapter.ViewHolder> {
     private ArrayList<DSMailEntries> dsdata = new ArrayList<>();
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private Activity activity;
     public SFMDeliverySheetAdapter(Activity act, ArrayList<DSMailEntries> data) {
         activity = act;
@@ -39,7 +39,7 @@ public class SFMDeliverySheetAdapter extends RecyclerView.Adapter<SFMDeliveryShe
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // The static inflater is overwritten on each call; inflation itself uses the parent's
+        // The inflater field is overwritten on each call; inflation itself uses the parent's
         // context.
         inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // inflating your custom layout file
