@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -23,8 +24,10 @@ import com.obletec.speedtrack.app.SFMApp;
 import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -158,5 +161,16 @@ public class OutscanTest extends WithStandIn {
         java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
         field.setAccessible(true);
         return field.get(owner);
+    }
+
+    @Test
+    public void newBeforeThePickupsHaveArrivedAsksForAPickup() throws Exception {
+        Activity menu = logIn("EMP001");
+        menu.findViewById(R.id.menu_outscan).performClick();
+        ShadowPausedAsyncTask.overrideExecutor(task -> { }); // the pickup reply has not come yet
+        STDOutscan outscan = Robolectric.buildActivity(STDOutscan.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+
+        outscan.findViewById(R.id.btnNew).performClick();
+        assertEquals("Select the Pickup!", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -156,8 +156,8 @@ public class STDOutscan extends Activity implements  View.OnClickListener {
 
             @Override
             public void onNothingSelected(AdapterView<?> parent) {
-                // dsdata is assigned only inside LoadDS, so it stays null until the first list
-                // download has run.
+                // dsdata is assigned only when LoadDS shows a list, so it stays null until the
+                // first list download has been shown.
                 dsdata.clear();
             }
         });
@@ -334,8 +334,9 @@ public class STDOutscan extends Activity implements  View.OnClickListener {
     private void gotoOutscanDetail(){
 
         Spinner pkpCombo = (Spinner) findViewById(R.id.cmbPkp);
-        String pkpName = pkpCombo.getSelectedItem().toString();
-        if (pkpName.equals("-Select Pickup-")) {
+        // No item is selected while the pickup list has not arrived.
+        String pkpName = (String) pkpCombo.getSelectedItem();
+        if (pkpName == null || pkpName.equals("-Select Pickup-")) {
             Toast.makeText(STDOutscan.this, "Select the Pickup!", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -435,6 +436,7 @@ public class STDOutscan extends Activity implements  View.OnClickListener {
             } catch (Exception e) {
                 Error = e.getMessage();
             }
+            client.getConnectionManager().shutdown();
             return null;
         }
 
@@ -500,6 +502,8 @@ public class STDOutscan extends Activity implements  View.OnClickListener {
          * The pickup key is stored on every card, so each card knows the pickup it was loaded for.
          */
         int PkpKey;
+        /** Each load builds its own list; onPostExecute hands it to dsdata and the adapter. */
+        ArrayList<OutscanCardViewModel> sheets;
 
 
         public LoadDS(String URL , int PkpKey) {
@@ -538,8 +542,8 @@ public class STDOutscan extends Activity implements  View.OnClickListener {
                 }
 
                 // declaring an array to hold the data
-                dsdata = new ArrayList<OutscanCardViewModel>();
-                dsdata.clear();
+                sheets = new ArrayList<OutscanCardViewModel>();
+                sheets.clear();
 
                 //convert response string to JasonArray
 
@@ -560,12 +564,13 @@ public class STDOutscan extends Activity implements  View.OnClickListener {
                     deliveryViewModel.setTotal(jsonObject.getInt("iTotalShip"));
 
 
-                    dsdata.add(deliveryViewModel);
+                    sheets.add(deliveryViewModel);
 
                 }
             } catch (Exception e) {
                 Error = e.getMessage();
             }
+            client.getConnectionManager().shutdown();
             return null;
         }
 
@@ -580,6 +585,7 @@ public class STDOutscan extends Activity implements  View.OnClickListener {
             } else {
 
                 //refresh the Adapter
+                dsdata = sheets;
                 OutscanAdapter  outscanAdapter = new OutscanAdapter(STDOutscan.this  , dsdata );
                 dsListView.setAdapter( outscanAdapter);
 
