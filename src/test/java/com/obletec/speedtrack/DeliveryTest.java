@@ -223,4 +223,28 @@ public class DeliveryTest extends WithStandIn {
         assertNull(SFMApp.localDBS.fetchCustomSelection(status, "sfm_mailroom_master", null, "is_synced_to_server = 0"));
         assertEquals(11, entryOnServer(3).getInt("iStatus"));
     }
+
+    @Test
+    public void aMalformedCachedReasonListIsFetchedAgain() throws Exception {
+        STMailLogs log = openSheet1001();
+        SFMApp.appPreference.setReasonCategory("<html>Service Unavailable</html>");
+        STDeliveryStatus status = select(log, 2);
+
+        Spinner reasons = status.findViewById(R.id.spinner_reason);
+        assertEquals("Address not found", reasons.getItemAtPosition(2));
+        reasons.setSelection(2);
+        confirmUpdate(status);
+        assertEquals(11, entryOnServer(3).getInt("iStatus"));
+    }
+
+    @Test
+    public void reasonsThatCannotBeFetchedAreReportedAndUndeliveredStillNeedsOne() throws Exception {
+        STMailLogs log = openSheet1001();
+        server.stop();
+        STDeliveryStatus status = select(log, 2);
+        assertEquals("Network not avalible", ShadowToast.getTextOfLatestToast());
+
+        status.findViewById(R.id.btnUpdate).performClick();
+        assertEquals("Select the reason", ShadowToast.getTextOfLatestToast());
+    }
 }

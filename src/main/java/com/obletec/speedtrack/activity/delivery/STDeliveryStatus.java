@@ -317,8 +317,9 @@ public class STDeliveryStatus extends Activity implements OnClickListener {
 	/**
 	 * Uses the reason list cached in preferences when it holds more than one character. Otherwise
 	 * it fetches the list from the server, and UndeliReason both caches it and fills the spinner.
-	 * Either way the spinner's first row is the "--SELECT REASON--" placeholder, which
-	 * fieldValidation treats as no choice.
+	 * A cached list that does not parse is dropped and fetched anew. Either way the spinner's
+	 * first row is the "--SELECT REASON--" placeholder, which fieldValidation treats as no choice,
+	 * as it does a spinner with no list.
 	 */
 	private void getUndeliverReason() {
 		try {
@@ -357,6 +358,8 @@ public class STDeliveryStatus extends Activity implements OnClickListener {
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
+			SFMApp.appPreference.setReasonCategory("");
+			getUndeliverReason();
 		}
 
 	}
@@ -485,8 +488,8 @@ public class STDeliveryStatus extends Activity implements OnClickListener {
 		for (int i = 0; i < mailData.size(); i++) {
 			if (undelivered.isChecked()) {
 				// The selected spinner text is used as the key into reasonKey. The "--SELECT
-				// REASON--" row has no key, but fieldValidation rejects position 0 before this
-				// runs.
+				// REASON--" row has no key, but fieldValidation rejects position 0, and a spinner
+				// with no list, before this runs.
 				mailData.get(i).setiReasonKey(
 						reasonKey.get(reason.getSelectedItem().toString()));
 				mailData.get(i).setVcRemarks(remark.getText() + "");
@@ -554,7 +557,7 @@ public class STDeliveryStatus extends Activity implements OnClickListener {
 
 	private boolean fieldValidation() {
 		if (undelivered.isChecked()) {
-			if (reason.getSelectedItemPosition() == 0) {
+			if (reason.getSelectedItemPosition() <= 0) {
 				Toast.makeText(STDeliveryStatus.this, "Select the reason",
 						Toast.LENGTH_SHORT).show();
 				return false;
@@ -629,8 +632,8 @@ public class STDeliveryStatus extends Activity implements OnClickListener {
 				HttpGet httpGet = new HttpGet(uriInProgress);
 				HttpResponse response = httpclient.execute(httpGet);
 				StatusLine statusLine = response.getStatusLine();
-				// Any status other than 200 ends as a null result, which onPostExecute ignores, so
-				// the spinner keeps its current adapter.
+				// Any status other than 200 ends as a null result, which onPostExecute reports as
+				// no network, and the spinner keeps its current adapter.
 				if (statusLine.getStatusCode() == HttpStatus.SC_OK) {
 					ByteArrayOutputStream out = new ByteArrayOutputStream();
 					response.getEntity().writeTo(out);
@@ -650,6 +653,8 @@ public class STDeliveryStatus extends Activity implements OnClickListener {
 		@Override
 		protected void onPostExecute(String result) {
 			if (result == null) {
+				Toast.makeText(STDeliveryStatus.this, "Network not avalible", Toast.LENGTH_SHORT)
+						.show();
 				return;
 			}
 
@@ -660,7 +665,8 @@ public class STDeliveryStatus extends Activity implements OnClickListener {
 				if (operationType == 503) {
 					ArrayList<String> reasons = new ArrayList<String>();
 					// The raw response is cached before it is parsed, so malformed JSON is stored
-					// and then hits the JSONException path again on the next screen load.
+					// and then hits the JSONException path again on the next screen load, which
+					// fetches the list anew.
 					SFMApp.appPreference.setReasonCategory(result.toString());
 
 					reasons.add("--SELECT REASON--");
