@@ -104,4 +104,19 @@ public class PickupTest extends WithStandIn {
         assertTrue(local.getInt(local.getColumnIndex("iKey")) < 0);
         assertEquals(0, local.getInt(local.getColumnIndex("is_synced_to_server")));
     }
+
+    @Test
+    public void withNoModesLoadedSaveAsksForTheMode() throws Exception {
+        Activity menu = logIn("EMP001");
+        SFMApp.appPreference.setModeResponse("<html>Service Unavailable</html>");
+        server.stop();
+        menu.findViewById(R.id.menu_pickup).performClick();
+        SFMNewPickup pickup = next(menu);
+        type(pickup, R.id.new_noofdoc, "2");
+        type(pickup, R.id.new_remarks, "Two envelopes");
+        type(pickup, R.id.new_cost, "CC-X");
+        type(pickup, R.id.new_search, "Meera");
+
+        assertEquals("Select the Mode", saveAndRead(pickup));
+    }
 }

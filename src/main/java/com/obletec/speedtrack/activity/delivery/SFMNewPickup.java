@@ -186,7 +186,8 @@ public class SFMNewPickup extends Activity implements View.OnClickListener {
             JSONArray fetchArray = new JSONArray(SFMApp.appPreference.getModeResponse());
             mode_data = new ArrayList<>();
             // Index 0 is a placeholder with no entry in mapmodekey. fieldvalidation rejects
-            // position 0, and saveCurrentData depends on that to avoid looking up a missing key.
+            // position 0, as it does a spinner with no list, and saveCurrentData depends on that
+            // to avoid looking up a missing key.
             mode_data.add("--Select Mode--");
 
             for (int i = 0; i < fetchArray.length(); i++) {
@@ -323,7 +324,7 @@ public class SFMNewPickup extends Activity implements View.OnClickListener {
             Toast.makeText(this,"Enter the No.Of Document",Toast.LENGTH_SHORT).show();
             return false;
         }
-        if(mode.getSelectedItemPosition() == 0){
+        if(mode.getSelectedItemPosition() <= 0){
             Toast.makeText(this,"Select the Mode",Toast.LENGTH_SHORT).show();
             return false;
         }
