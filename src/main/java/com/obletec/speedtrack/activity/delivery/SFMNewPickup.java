@@ -366,7 +366,7 @@ public class SFMNewPickup extends Activity implements View.OnClickListener {
                     je.printStackTrace();
                     Log.e("JSONException : ", je.toString());
                 }
-                StringEntity params = new StringEntity(jsonString);
+                StringEntity params = new StringEntity(jsonString, "UTF-8");
                 httpPost.setEntity(params);
                 httpPost.setHeader("Accept", "application/json");
                 httpPost.setHeader("Content-type", "application/json");

@@ -653,7 +653,7 @@ public class STDeliverySheet extends Activity implements View.OnClickListener {
                     Log.e("JSONException : ", e.toString());
                 }
 
-                StringEntity changesInString = new StringEntity(postData);
+                StringEntity changesInString = new StringEntity(postData, "UTF-8");
                 httppost.setEntity(changesInString);
                 httppost.setHeader("Accept", "application/json");
                 httppost.setHeader("Content-type", "application/json");

@@ -835,7 +835,7 @@ public class STDeliveryStatus extends Activity implements OnClickListener {
 					Log.e("JSONException : ", "" + e.toString());
 				}
 
-				httpPost.setEntity(new StringEntity(jsonStr));
+				httpPost.setEntity(new StringEntity(jsonStr, "UTF-8"));
 				httpPost.setHeader("Accept", "application/json");
 				httpPost.setHeader("Content-type", "application/json");
 

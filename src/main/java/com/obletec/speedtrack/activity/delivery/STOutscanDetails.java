@@ -371,7 +371,7 @@ public class STOutscanDetails extends Activity implements View.OnClickListener {
                 // what tells the two requests apart.
                 jsonObject.put("InsUpdt", 0);
                 jsonObject.put("vcClientCode", "VSAT002");
-                httpPost.setEntity(new StringEntity(jsonObject.toString()));
+                httpPost.setEntity(new StringEntity(jsonObject.toString(), "UTF-8"));
                 httpPost.setHeader("Accept", "application/json");
                 httpPost.setHeader("Content-type", "application/json");
 
@@ -498,7 +498,7 @@ public class STOutscanDetails extends Activity implements View.OnClickListener {
                 // 2 marks a removal. The save task sends 0 to the same endpoint.
                 jsonObject.put("InsUpdt", 2);
                 jsonObject.put("vcClientCode", "VSAT002");
-                httpPost.setEntity(new StringEntity(jsonObject.toString()));
+                httpPost.setEntity(new StringEntity(jsonObject.toString(), "UTF-8"));
                 httpPost.setHeader("Accept", "application/json");
                 httpPost.setHeader("Content-type", "application/json");
 
