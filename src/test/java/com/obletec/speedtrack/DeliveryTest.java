@@ -281,4 +281,56 @@ public class DeliveryTest extends WithStandIn {
 
         assertEquals("Zo\u00eb \u03a9mega \u0905\u092e\u093f\u0924", entryOnServer(3).getString("vcRemarks"));
     }
+
+    @Test
+    public void aMalformedCachedReasonListIsFetchedAgain() throws Exception {
+        STMailLogs log = openSheet1001();
+        SFMApp.appPreference.setReasonCategory("<html>Service Unavailable</html>");
+        STDeliveryStatus status = select(log, 2);
+
+        Spinner reasons = status.findViewById(R.id.spinner_reason);
+        assertEquals("Address not found", reasons.getItemAtPosition(2));
+        reasons.setSelection(2);
+        confirmUpdate(status);
+        assertEquals(11, entryOnServer(3).getInt("iStatus"));
+    }
+
+    @Test
+    public void reasonsThatCannotBeFetchedAreReportedAndUndeliveredStillNeedsOne() throws Exception {
+        STMailLogs log = openSheet1001();
+        server.stop();
+        STDeliveryStatus status = select(log, 2);
+        assertEquals("Network not avalible", ShadowToast.getTextOfLatestToast());
+
+        status.findViewById(R.id.btnUpdate).performClick();
+        assertEquals("Select the reason", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void remarksOutsideLatin1ReachTheServerIntact() throws Exception {
+        STDeliveryStatus status = select(openSheet1001(), 2);
+        ((Spinner) status.findViewById(R.id.spinner_reason)).setSelection(2);
+        type(status, R.id.edit_remarks1, "Zo\u00eb \u03a9mega \u0905\u092e\u093f\u0924");
+        confirmUpdate(status);
+
+        assertEquals("Zo\u00eb \u03a9mega \u0905\u092e\u093f\u0924", entryOnServer(3).getString("vcRemarks"));
+    }
+
+    @Test
+    public void anEntrySavedOfflineIsUploadedLaterWithItsOwnStatusTimeAndRemarks() throws Exception {
+        STDeliveryStatus status = select(openSheet1001(), 2);
+        shadowOf((ConnectivityManager) status.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        ((Spinner) status.findViewById(R.id.spinner_reason)).setSelection(1);
+        type(status, R.id.edit_remarks1, "Zo\u00eb \u03a9mega");
+        confirmUpdate(status);
+        // as if saved the evening before
+        status.openOrCreateDatabase("speedtrack.db", Context.MODE_PRIVATE, null)
+                .execSQL("UPDATE sfm_mailroom_master SET vcStatusDateTime = '12/12/2026 18:30' WHERE iKey = 3");
+
+        STMailLogs back = next(status);
+        back.findViewById(R.id.nav_menu).performClick();
+        next(back);
+        assertEquals("12/12/2026 18:30", entryOnServer(3).getString("vcStatusDateTime"));
+        assertEquals("Zo\u00eb \u03a9mega", entryOnServer(3).getString("vcRemarks"));
+    }
 }

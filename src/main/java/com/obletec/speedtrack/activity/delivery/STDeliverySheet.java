@@ -736,6 +736,7 @@ public class STDeliverySheet extends Activity implements View.OnClickListener {
         int iFeedBackValue = cursor.getColumnIndex(SFMTableCreate.COLOUMNS_SFM_ENTRY_MASTER.iFeedBackValue.name());
         int vcRemarks = cursor.getColumnIndex(SFMTableCreate.COLOUMNS_SFM_ENTRY_MASTER.vcRemarks.name());
         int CODAmtR = cursor.getColumnIndex(SFMTableCreate.COLOUMNS_SFM_ENTRY_MASTER.vcCODAmtR.name());
+        int vcStatusDateTime = cursor.getColumnIndex(SFMTableCreate.COLOUMNS_SFM_ENTRY_MASTER.vcStatusDateTime.name());
 
 
         do {
@@ -747,8 +748,8 @@ public class STDeliverySheet extends Activity implements View.OnClickListener {
             jsob.put("iStatus", cursor.getInt(iStatus));
             jsob.put("iReasonKey", cursor.getInt(iReasonKey));
 
-            // The status time is the upload time, not when the status was recorded locally.
-            jsob.put("vcStatusDateTime", "" + currentDate());
+            // The status time is the one stored when the status was recorded locally.
+            jsob.put("vcStatusDateTime", "" + cursor.getString(vcStatusDateTime));
             // Concatenating with "" turns a null column into the text "null" rather than a JSON
             // null.
             jsob.put("vcStatus", "" + cursor.getString(vcStatus));

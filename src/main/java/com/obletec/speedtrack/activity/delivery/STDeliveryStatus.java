@@ -751,6 +751,10 @@ public class STDeliveryStatus extends Activity implements OnClickListener {
 				.getColumnIndex(SFMTableCreate.COLOUMNS_SFM_ENTRY_MASTER.vcCODAmtR
 						.name());
 
+		int statusDateTime = cursor
+				.getColumnIndex(SFMTableCreate.COLOUMNS_SFM_ENTRY_MASTER.vcStatusDateTime
+						.name());
+
 		// Runs the body before the first moveToNext, so it relies on the cursor already being on a
 		// row; an empty result set would make the first getInt read from no row. Every row with
 		// is_synced_to_server = 0 is sent, not only the entries edited on this screen, so entries
@@ -765,11 +769,10 @@ public class STDeliveryStatus extends Activity implements OnClickListener {
 			subvalues
 					.put("iStatus", cursor.getInt(iStatus));
 			subvalues.put("iReasonKey", cursor.getInt(iReasonKey));
-			// The status time sent is the time of upload, not the vcStatusDateTime stored in the
-			// row, so an entry saved offline goes out stamped with the later sync time.
-			String currentdate = currentDate();
+			// The status time sent is the vcStatusDateTime stored in the row when the status was
+			// saved, so an entry saved offline keeps its own time.
 			subvalues.put("vcStatusDateTime", ""
-					+ currentdate);
+					+ cursor.getString(statusDateTime));
 			subvalues.put("vcStatus", ""
 					+ cursor.getString(status));
 
