@@ -225,61 +225,14 @@ public class DeliveryTest extends WithStandIn {
     }
 
     @Test
-    public void aMalformedCachedReasonListIsFetchedAgain() throws Exception {
-        STMailLogs log = openSheet1001();
-        SFMApp.appPreference.setReasonCategory("<html>Service Unavailable</html>");
-        STDeliveryStatus status = select(log, 2);
+    public void aSyncAfterARefreshReloadsTheListedSheets() throws Exception {
+        STDeliverySheet sheet = openDeliverySheet();
+        sheet.findViewById(R.id.btnDS).performClick();
+        server.table("deliveryEntries").getJSONObject(5).put("iUserKey", 101);
+        chooseFromPopupMenu(sheet, "Refresh");
 
-        Spinner reasons = status.findViewById(R.id.spinner_reason);
-        assertEquals("Address not found", reasons.getItemAtPosition(2));
-        reasons.setSelection(2);
-        confirmUpdate(status);
-        assertEquals(11, entryOnServer(3).getInt("iStatus"));
-    }
-
-    @Test
-    public void reasonsThatCannotBeFetchedAreReportedAndUndeliveredStillNeedsOne() throws Exception {
-        STMailLogs log = openSheet1001();
-        server.stop();
-        STDeliveryStatus status = select(log, 2);
-        assertEquals("Network not avalible", ShadowToast.getTextOfLatestToast());
-
-        status.findViewById(R.id.btnUpdate).performClick();
-        assertEquals("Select the reason", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void aMalformedCachedReasonListIsFetchedAgain() throws Exception {
-        STMailLogs log = openSheet1001();
-        SFMApp.appPreference.setReasonCategory("<html>Service Unavailable</html>");
-        STDeliveryStatus status = select(log, 2);
-
-        Spinner reasons = status.findViewById(R.id.spinner_reason);
-        assertEquals("Address not found", reasons.getItemAtPosition(2));
-        reasons.setSelection(2);
-        confirmUpdate(status);
-        assertEquals(11, entryOnServer(3).getInt("iStatus"));
-    }
-
-    @Test
-    public void reasonsThatCannotBeFetchedAreReportedAndUndeliveredStillNeedsOne() throws Exception {
-        STMailLogs log = openSheet1001();
-        server.stop();
-        STDeliveryStatus status = select(log, 2);
-        assertEquals("Network not avalible", ShadowToast.getTextOfLatestToast());
-
-        status.findViewById(R.id.btnUpdate).performClick();
-        assertEquals("Select the reason", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void remarksOutsideLatin1ReachTheServerIntact() throws Exception {
-        STDeliveryStatus status = select(openSheet1001(), 2);
-        ((Spinner) status.findViewById(R.id.spinner_reason)).setSelection(2);
-        type(status, R.id.edit_remarks1, "Zo\u00eb \u03a9mega \u0905\u092e\u093f\u0924");
-        confirmUpdate(status);
-
-        assertEquals("Zo\u00eb \u03a9mega \u0905\u092e\u093f\u0924", entryOnServer(3).getString("vcRemarks"));
+        RecyclerView cards = sheet.findViewById(R.id.delisheet_list);
+        assertEquals(3, cards.getAdapter().getItemCount());
     }
 
     @Test

@@ -422,6 +422,8 @@ public class STDeliverySheet extends Activity implements View.OnClickListener {
 
             }
             boolean status = SFMApp.localDBS.syncAllCabBookingLog(this, entryListData);
+            // The listed sheets are read again from the rebuilt table.
+            getDeliverseet();
 
             // Both branches only dismiss the dialog, so a failed local write is not reported to
             // the user.
