@@ -879,10 +879,10 @@ public class STDeliveryStatus extends Activity implements OnClickListener {
 				for (int i = 0; i < jsonArray.length(); i++) {
 					JSONObject jsonobj = jsonArray.getJSONObject(i);
 					int iKey = jsonobj.getInt("iKey");
-					// flag keeps only the result of the last updateSync, so the screen closes when
-					// the final key was marked, whatever happened to the earlier ones. An empty
-					// "data" array leaves flag false and the screen stays open.
-					flag = SFMApp.localDBS.updateSync(STDeliveryStatus.this, iKey);
+					// flag stays true only while every updateSync so far has marked its key, so the
+					// screen closes only when all were marked. An empty "data" array leaves flag
+					// false and the screen stays open.
+					flag = SFMApp.localDBS.updateSync(STDeliveryStatus.this, iKey) && (i == 0 || flag);
 				}
 				if (flag) {
 					mailData.clear();
