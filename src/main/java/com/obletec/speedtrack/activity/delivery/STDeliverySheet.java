@@ -309,6 +309,7 @@ public class STDeliverySheet extends Activity implements View.OnClickListener {
             routekey.put(cursor.getString(1),cursor.getInt(0));
 
         } while (cursor.moveToNext());
+        cursor.close();
 
         ArrayAdapter<String> routnme_adapter = new ArrayAdapter<String>(this, R.layout.sfm_spinner_text, route_data);
         routespin.setAdapter(routnme_adapter);
@@ -452,6 +453,7 @@ public class STDeliverySheet extends Activity implements View.OnClickListener {
 
             Cursor cursor = SFMApp.localDBS.fetchDeliverSheet(this, "sfm_mailroom_master",null, null);
             mailData.addAll(new SFMCursorFactory().fetchAsMailEntries(cursor, SFMTableCreate.getColoumnArrayEntryMaster()));
+            if (cursor != null) cursor.close();
             sheetAdapter = new SFMDeliverySheetAdapter(this, mailData);
             delivsheet.setAdapter(sheetAdapter);
 
@@ -771,6 +773,7 @@ public class STDeliverySheet extends Activity implements View.OnClickListener {
             jsonArray.put(jsob);
 
         } while (cursor.moveToNext());
+        cursor.close();
 
         return jsonArray;
     }

@@ -798,6 +798,7 @@ public class STDeliveryStatus extends Activity implements OnClickListener {
 
 			jsonArray.put(subvalues);
 		} while (cursor.moveToNext());
+		cursor.close();
 
 		return jsonArray;
 	}

@@ -298,6 +298,7 @@ public class STMailLogs extends Activity implements View.OnClickListener {
                 totdocs = totdocs + val;
             }
             while (cursor.moveToNext());
+            cursor.close();
         }
 
         // Each status count is the number of matching rows, while the total sums iNoOfShip over
@@ -308,6 +309,9 @@ public class STMailLogs extends Activity implements View.OnClickListener {
         int undeliveredCount = (cursor_undel == null) ? 0 : cursor_undel.getCount();
 
         int pendingCount = (cursor_pend == null) ? 0 : cursor_pend.getCount();
+        if (cursor_deli != null) cursor_deli.close();
+        if (cursor_undel != null) cursor_undel.close();
+        if (cursor_pend != null) cursor_pend.close();
 
 
         noofDoc.setText("" + totdocs);
@@ -344,6 +348,7 @@ public class STMailLogs extends Activity implements View.OnClickListener {
 
         SFMCursorFactory sfmCursorFactory = new SFMCursorFactory();
         entrylist.addAll(sfmCursorFactory.fetchAsMailEntries(cursor, SFMTableCreate.getColoumnArrayEntryMaster()));
+        if (cursor != null) cursor.close();
         mailAdapter = new SFMDeliveryEntryAdapter(this, entrylist);
         mailLog.setAdapter(mailAdapter);
 
