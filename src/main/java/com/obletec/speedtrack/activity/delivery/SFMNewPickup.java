@@ -56,7 +56,7 @@ import org.json.JSONObject;
 public class SFMNewPickup extends Activity implements View.OnClickListener {
     private RelativeLayout menu, btn_layout;
     private ImageView goback;
-    private static CheckBox deli_now ;
+    private CheckBox deli_now ;
     private Button save, cancel, getemp ;
     private Spinner mode ;
     ArrayAdapter<String> adapterMode;
@@ -66,7 +66,7 @@ public class SFMNewPickup extends Activity implements View.OnClickListener {
     private EditText noofdoc, remarks, search;
     public static EditText cost;
 
-    public static ListView emplv;
+    public ListView emplv;
     public static String costCenter;
     public EmployeeData empdata;
     public static int iEmp;
@@ -77,7 +77,7 @@ public class SFMNewPickup extends Activity implements View.OnClickListener {
 
     public static ArrayList<EmployeeData> emplist = new ArrayList<>();
     public static ArrayList<EmployeeData> searchemp = new ArrayList<>();
-    private static ProgressDialog pdialog;
+    private ProgressDialog pdialog;
     private static String PROGRESS_MSG = "Loading...";
 
     @Override
@@ -498,8 +498,8 @@ public class SFMNewPickup extends Activity implements View.OnClickListener {
     }
 
     private void updateProgress(String message){
-        // pdialog is static, so a dialog already showing is reused and only its message changes,
-        // instead of a second one being stacked on top.
+        // A dialog already showing is reused and only its message changes, instead of a second
+        // one being stacked on top.
         if(pdialog != null && pdialog.isShowing()){
             pdialog.setMessage(message);
         }else {

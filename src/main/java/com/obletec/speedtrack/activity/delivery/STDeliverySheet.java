@@ -75,16 +75,13 @@ public class STDeliverySheet extends Activity implements View.OnClickListener {
     private LinearLayout leftRL;
     private Spinner routespin;
     private ListView navItemList;
-    /**
-     * Static, so the button reference outlives the activity instance that created it.
-     */
-    private static Button btnDS;
+    private Button btnDS;
     private TextView nav_item_clientname, nav_item_clientmobile, username;
     /**
      * One shared progress dialog for both request tasks. updateProgress reuses it while showing,
      * and any task's onPostExecute dismisses it.
      */
-    private static ProgressDialog pdialog ;
+    private ProgressDialog pdialog ;
     private static String PROGRESS_MSG = "Loading...";
 
     private RecyclerView delivsheet;

@@ -112,7 +112,7 @@ public class STDeliveryStatus extends Activity implements OnClickListener {
 
 	private static HashMap<String, Integer> reasonKey = new HashMap<String, Integer>();
 
-	private static ProgressDialog pdialog;
+	private ProgressDialog pdialog;
 
 	private static String PROGRESS_MSG = "Loading...";
 
@@ -907,8 +907,7 @@ public class STDeliveryStatus extends Activity implements OnClickListener {
 	}
 
 	/**
-	 * pdialog is static, so it is reused when already showing and otherwise recreated against this
-	 * activity.
+	 * pdialog is reused when already showing and otherwise recreated against this activity.
 	 */
 	private void updateProgress(String message) {
 		if (pdialog != null && pdialog.isShowing()) {

@@ -77,7 +77,7 @@ public class STMailLogs extends Activity implements View.OnClickListener {
     private TextView undeli;
     private TextView pend;
 
-    private static LinearLayout details;
+    private LinearLayout details;
     private RelativeLayout btnlayout;
     private Button multiselect;
     private CardView logs;
