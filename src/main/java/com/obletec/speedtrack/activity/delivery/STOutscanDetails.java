@@ -225,6 +225,8 @@ public class STOutscanDetails extends Activity implements View.OnClickListener {
         private ProgressDialog progress = new ProgressDialog(STOutscanDetails.this);
         private String Error = null;
         String responseString;
+        /** The loaded cards, added to dsdata on the UI thread in onPostExecute. */
+        ArrayList<OutscanDetailCardViewModel> loaded = new ArrayList<>();
 
         @Override
         protected void onPreExecute() {
@@ -281,7 +283,7 @@ public class STOutscanDetails extends Activity implements View.OnClickListener {
                     cbm.setVcReceiver(emp.getString("vcReceiver"));
 
                     cbm.setPickupKey(PickupKey);
-                    dsdata.add(cbm);
+                    loaded.add(cbm);
                 }
             } catch (ClientProtocolException e) {
                 Error = e.getMessage();
@@ -300,6 +302,7 @@ public class STOutscanDetails extends Activity implements View.OnClickListener {
         protected void onPostExecute(Void unused) {
             // Close progress dialog
             progress.dismiss();
+            dsdata.addAll(loaded);
 
             if (Error != null) {
                 Toast.makeText(STOutscanDetails.this, Error, Toast.LENGTH_SHORT).show();
