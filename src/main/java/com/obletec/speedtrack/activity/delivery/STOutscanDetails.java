@@ -612,6 +612,13 @@ public class STOutscanDetails extends Activity implements View.OnClickListener {
                 dialogTask.dismiss();
             }
         });
+        // What this scanner made is released when it closes; the next scan makes its own.
+        dialogTask.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            public void onDismiss(DialogInterface dialog) {
+                cameraSource.release();
+                toneGen1.release();
+            }
+        });
 
         initialiseDetectorsAndSources();
 
