@@ -25,8 +25,10 @@ import com.obletec.speedtrack.app.SFMApp;
 import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -164,5 +166,16 @@ public class OutscanTest extends WithStandIn {
         java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
         field.setAccessible(true);
         return field.get(owner);
+    }
+
+    @Test
+    public void newBeforeThePickupsHaveArrivedAsksForAPickup() throws Exception {
+        Activity menu = logIn("EMP001");
+        menu.findViewById(R.id.menu_outscan).performClick();
+        ShadowPausedAsyncTask.overrideExecutor(task -> { }); // the pickup reply has not come yet
+        STDOutscan outscan = Robolectric.buildActivity(STDOutscan.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+
+        outscan.findViewById(R.id.btnNew).performClick();
+        assertEquals("Select the Pickup!", ShadowToast.getTextOfLatestToast());
     }
 }

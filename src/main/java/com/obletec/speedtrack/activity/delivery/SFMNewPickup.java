@@ -56,7 +56,7 @@ import org.json.JSONObject;
 public class SFMNewPickup extends Activity implements View.OnClickListener {
     private RelativeLayout menu, btn_layout;
     private ImageView goback;
-    private static CheckBox deli_now ;
+    private CheckBox deli_now ;
     private Button save, cancel, getemp ;
     private Spinner mode ;
     ArrayAdapter<String> adapterMode;
@@ -66,7 +66,7 @@ public class SFMNewPickup extends Activity implements View.OnClickListener {
     private EditText noofdoc, remarks, search;
     public static EditText cost;
 
-    public static ListView emplv;
+    public ListView emplv;
     public static String costCenter;
     public EmployeeData empdata;
     public static int iEmp;
@@ -77,7 +77,7 @@ public class SFMNewPickup extends Activity implements View.OnClickListener {
 
     public static ArrayList<EmployeeData> emplist = new ArrayList<>();
     public static ArrayList<EmployeeData> searchemp = new ArrayList<>();
-    private static ProgressDialog pdialog;
+    private ProgressDialog pdialog;
     private static String PROGRESS_MSG = "Loading...";
 
     @Override
@@ -186,7 +186,8 @@ public class SFMNewPickup extends Activity implements View.OnClickListener {
             JSONArray fetchArray = new JSONArray(SFMApp.appPreference.getModeResponse());
             mode_data = new ArrayList<>();
             // Index 0 is a placeholder with no entry in mapmodekey. fieldvalidation rejects
-            // position 0, and saveCurrentData depends on that to avoid looking up a missing key.
+            // position 0, as it does a spinner with no list, and saveCurrentData depends on that
+            // to avoid looking up a missing key.
             mode_data.add("--Select Mode--");
 
             for (int i = 0; i < fetchArray.length(); i++) {
@@ -323,7 +324,7 @@ public class SFMNewPickup extends Activity implements View.OnClickListener {
             Toast.makeText(this,"Enter the No.Of Document",Toast.LENGTH_SHORT).show();
             return false;
         }
-        if(mode.getSelectedItemPosition() == 0){
+        if(mode.getSelectedItemPosition() <= 0){
             Toast.makeText(this,"Select the Mode",Toast.LENGTH_SHORT).show();
             return false;
         }
@@ -365,7 +366,7 @@ public class SFMNewPickup extends Activity implements View.OnClickListener {
                     je.printStackTrace();
                     Log.e("JSONException : ", je.toString());
                 }
-                StringEntity params = new StringEntity(jsonString);
+                StringEntity params = new StringEntity(jsonString, "UTF-8");
                 httpPost.setEntity(params);
                 httpPost.setHeader("Accept", "application/json");
                 httpPost.setHeader("Content-type", "application/json");
@@ -497,8 +498,8 @@ public class SFMNewPickup extends Activity implements View.OnClickListener {
     }
 
     private void updateProgress(String message){
-        // pdialog is static, so a dialog already showing is reused and only its message changes,
-        // instead of a second one being stacked on top.
+        // A dialog already showing is reused and only its message changes, instead of a second
+        // one being stacked on top.
         if(pdialog != null && pdialog.isShowing()){
             pdialog.setMessage(message);
         }else {

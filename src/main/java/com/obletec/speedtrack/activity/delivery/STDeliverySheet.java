@@ -75,16 +75,13 @@ public class STDeliverySheet extends Activity implements View.OnClickListener {
     private LinearLayout leftRL;
     private Spinner routespin;
     private ListView navItemList;
-    /**
-     * Static, so the button reference outlives the activity instance that created it.
-     */
-    private static Button btnDS;
+    private Button btnDS;
     private TextView nav_item_clientname, nav_item_clientmobile, username;
     /**
      * One shared progress dialog for both request tasks. updateProgress reuses it while showing,
      * and any task's onPostExecute dismisses it.
      */
-    private static ProgressDialog pdialog ;
+    private ProgressDialog pdialog ;
     private static String PROGRESS_MSG = "Loading...";
 
     private RecyclerView delivsheet;
@@ -309,6 +306,7 @@ public class STDeliverySheet extends Activity implements View.OnClickListener {
             routekey.put(cursor.getString(1),cursor.getInt(0));
 
         } while (cursor.moveToNext());
+        cursor.close();
 
         ArrayAdapter<String> routnme_adapter = new ArrayAdapter<String>(this, R.layout.sfm_spinner_text, route_data);
         routespin.setAdapter(routnme_adapter);
@@ -422,6 +420,8 @@ public class STDeliverySheet extends Activity implements View.OnClickListener {
 
             }
             boolean status = SFMApp.localDBS.syncAllCabBookingLog(this, entryListData);
+            // The listed sheets are read again from the rebuilt table.
+            getDeliverseet();
 
             // Both branches only dismiss the dialog, so a failed local write is not reported to
             // the user.
@@ -450,6 +450,7 @@ public class STDeliverySheet extends Activity implements View.OnClickListener {
 
             Cursor cursor = SFMApp.localDBS.fetchDeliverSheet(this, "sfm_mailroom_master",null, null);
             mailData.addAll(new SFMCursorFactory().fetchAsMailEntries(cursor, SFMTableCreate.getColoumnArrayEntryMaster()));
+            if (cursor != null) cursor.close();
             sheetAdapter = new SFMDeliverySheetAdapter(this, mailData);
             delivsheet.setAdapter(sheetAdapter);
 
@@ -655,7 +656,7 @@ public class STDeliverySheet extends Activity implements View.OnClickListener {
                     Log.e("JSONException : ", e.toString());
                 }
 
-                StringEntity changesInString = new StringEntity(postData);
+                StringEntity changesInString = new StringEntity(postData, "UTF-8");
                 httppost.setEntity(changesInString);
                 httppost.setHeader("Accept", "application/json");
                 httppost.setHeader("Content-type", "application/json");
@@ -738,6 +739,7 @@ public class STDeliverySheet extends Activity implements View.OnClickListener {
         int iFeedBackValue = cursor.getColumnIndex(SFMTableCreate.COLOUMNS_SFM_ENTRY_MASTER.iFeedBackValue.name());
         int vcRemarks = cursor.getColumnIndex(SFMTableCreate.COLOUMNS_SFM_ENTRY_MASTER.vcRemarks.name());
         int CODAmtR = cursor.getColumnIndex(SFMTableCreate.COLOUMNS_SFM_ENTRY_MASTER.vcCODAmtR.name());
+        int vcStatusDateTime = cursor.getColumnIndex(SFMTableCreate.COLOUMNS_SFM_ENTRY_MASTER.vcStatusDateTime.name());
 
 
         do {
@@ -749,8 +751,8 @@ public class STDeliverySheet extends Activity implements View.OnClickListener {
             jsob.put("iStatus", cursor.getInt(iStatus));
             jsob.put("iReasonKey", cursor.getInt(iReasonKey));
 
-            // The status time is the upload time, not when the status was recorded locally.
-            jsob.put("vcStatusDateTime", "" + currentDate());
+            // The status time is the one stored when the status was recorded locally.
+            jsob.put("vcStatusDateTime", "" + cursor.getString(vcStatusDateTime));
             // Concatenating with "" turns a null column into the text "null" rather than a JSON
             // null.
             jsob.put("vcStatus", "" + cursor.getString(vcStatus));
@@ -770,6 +772,7 @@ public class STDeliverySheet extends Activity implements View.OnClickListener {
             jsonArray.put(jsob);
 
         } while (cursor.moveToNext());
+        cursor.close();
 
         return jsonArray;
     }

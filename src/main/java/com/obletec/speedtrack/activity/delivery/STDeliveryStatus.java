@@ -112,7 +112,7 @@ public class STDeliveryStatus extends Activity implements OnClickListener {
 
 	private static HashMap<String, Integer> reasonKey = new HashMap<String, Integer>();
 
-	private static ProgressDialog pdialog;
+	private ProgressDialog pdialog;
 
 	private static String PROGRESS_MSG = "Loading...";
 
@@ -317,8 +317,9 @@ public class STDeliveryStatus extends Activity implements OnClickListener {
 	/**
 	 * Uses the reason list cached in preferences when it holds more than one character. Otherwise
 	 * it fetches the list from the server, and UndeliReason both caches it and fills the spinner.
-	 * Either way the spinner's first row is the "--SELECT REASON--" placeholder, which
-	 * fieldValidation treats as no choice.
+	 * A cached list that does not parse is dropped and fetched anew. Either way the spinner's
+	 * first row is the "--SELECT REASON--" placeholder, which fieldValidation treats as no choice,
+	 * as it does a spinner with no list.
 	 */
 	private void getUndeliverReason() {
 		try {
@@ -357,6 +358,8 @@ public class STDeliveryStatus extends Activity implements OnClickListener {
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
+			SFMApp.appPreference.setReasonCategory("");
+			getUndeliverReason();
 		}
 
 	}
@@ -485,8 +488,8 @@ public class STDeliveryStatus extends Activity implements OnClickListener {
 		for (int i = 0; i < mailData.size(); i++) {
 			if (undelivered.isChecked()) {
 				// The selected spinner text is used as the key into reasonKey. The "--SELECT
-				// REASON--" row has no key, but fieldValidation rejects position 0 before this
-				// runs.
+				// REASON--" row has no key, but fieldValidation rejects position 0, and a spinner
+				// with no list, before this runs.
 				mailData.get(i).setiReasonKey(
 						reasonKey.get(reason.getSelectedItem().toString()));
 				mailData.get(i).setVcRemarks(remark.getText() + "");
@@ -554,7 +557,7 @@ public class STDeliveryStatus extends Activity implements OnClickListener {
 
 	private boolean fieldValidation() {
 		if (undelivered.isChecked()) {
-			if (reason.getSelectedItemPosition() == 0) {
+			if (reason.getSelectedItemPosition() <= 0) {
 				Toast.makeText(STDeliveryStatus.this, "Select the reason",
 						Toast.LENGTH_SHORT).show();
 				return false;
@@ -629,8 +632,8 @@ public class STDeliveryStatus extends Activity implements OnClickListener {
 				HttpGet httpGet = new HttpGet(uriInProgress);
 				HttpResponse response = httpclient.execute(httpGet);
 				StatusLine statusLine = response.getStatusLine();
-				// Any status other than 200 ends as a null result, which onPostExecute ignores, so
-				// the spinner keeps its current adapter.
+				// Any status other than 200 ends as a null result, which onPostExecute reports as
+				// no network, and the spinner keeps its current adapter.
 				if (statusLine.getStatusCode() == HttpStatus.SC_OK) {
 					ByteArrayOutputStream out = new ByteArrayOutputStream();
 					response.getEntity().writeTo(out);
@@ -650,6 +653,8 @@ public class STDeliveryStatus extends Activity implements OnClickListener {
 		@Override
 		protected void onPostExecute(String result) {
 			if (result == null) {
+				Toast.makeText(STDeliveryStatus.this, "Network not avalible", Toast.LENGTH_SHORT)
+						.show();
 				return;
 			}
 
@@ -660,7 +665,8 @@ public class STDeliveryStatus extends Activity implements OnClickListener {
 				if (operationType == 503) {
 					ArrayList<String> reasons = new ArrayList<String>();
 					// The raw response is cached before it is parsed, so malformed JSON is stored
-					// and then hits the JSONException path again on the next screen load.
+					// and then hits the JSONException path again on the next screen load, which
+					// fetches the list anew.
 					SFMApp.appPreference.setReasonCategory(result.toString());
 
 					reasons.add("--SELECT REASON--");
@@ -745,6 +751,10 @@ public class STDeliveryStatus extends Activity implements OnClickListener {
 				.getColumnIndex(SFMTableCreate.COLOUMNS_SFM_ENTRY_MASTER.vcCODAmtR
 						.name());
 
+		int statusDateTime = cursor
+				.getColumnIndex(SFMTableCreate.COLOUMNS_SFM_ENTRY_MASTER.vcStatusDateTime
+						.name());
+
 		// Runs the body before the first moveToNext, so it relies on the cursor already being on a
 		// row; an empty result set would make the first getInt read from no row. Every row with
 		// is_synced_to_server = 0 is sent, not only the entries edited on this screen, so entries
@@ -759,11 +769,10 @@ public class STDeliveryStatus extends Activity implements OnClickListener {
 			subvalues
 					.put("iStatus", cursor.getInt(iStatus));
 			subvalues.put("iReasonKey", cursor.getInt(iReasonKey));
-			// The status time sent is the time of upload, not the vcStatusDateTime stored in the
-			// row, so an entry saved offline goes out stamped with the later sync time.
-			String currentdate = currentDate();
+			// The status time sent is the vcStatusDateTime stored in the row when the status was
+			// saved, so an entry saved offline keeps its own time.
 			subvalues.put("vcStatusDateTime", ""
-					+ currentdate);
+					+ cursor.getString(statusDateTime));
 			subvalues.put("vcStatus", ""
 					+ cursor.getString(status));
 
@@ -789,6 +798,7 @@ public class STDeliveryStatus extends Activity implements OnClickListener {
 
 			jsonArray.put(subvalues);
 		} while (cursor.moveToNext());
+		cursor.close();
 
 		return jsonArray;
 	}
@@ -829,7 +839,7 @@ public class STDeliveryStatus extends Activity implements OnClickListener {
 					Log.e("JSONException : ", "" + e.toString());
 				}
 
-				httpPost.setEntity(new StringEntity(jsonStr));
+				httpPost.setEntity(new StringEntity(jsonStr, "UTF-8"));
 				httpPost.setHeader("Accept", "application/json");
 				httpPost.setHeader("Content-type", "application/json");
 
@@ -870,10 +880,10 @@ public class STDeliveryStatus extends Activity implements OnClickListener {
 				for (int i = 0; i < jsonArray.length(); i++) {
 					JSONObject jsonobj = jsonArray.getJSONObject(i);
 					int iKey = jsonobj.getInt("iKey");
-					// flag keeps only the result of the last updateSync, so the screen closes when
-					// the final key was marked, whatever happened to the earlier ones. An empty
-					// "data" array leaves flag false and the screen stays open.
-					flag = SFMApp.localDBS.updateSync(STDeliveryStatus.this, iKey);
+					// flag stays true only while every updateSync so far has marked its key, so the
+					// screen closes only when all were marked. An empty "data" array leaves flag
+					// false and the screen stays open.
+					flag = SFMApp.localDBS.updateSync(STDeliveryStatus.this, iKey) && (i == 0 || flag);
 				}
 				if (flag) {
 					mailData.clear();
@@ -897,8 +907,7 @@ public class STDeliveryStatus extends Activity implements OnClickListener {
 	}
 
 	/**
-	 * pdialog is static, so it is reused when already showing and otherwise recreated against this
-	 * activity.
+	 * pdialog is reused when already showing and otherwise recreated against this activity.
 	 */
 	private void updateProgress(String message) {
 		if (pdialog != null && pdialog.isShowing()) {

@@ -225,6 +225,8 @@ public class STOutscanDetails extends Activity implements View.OnClickListener {
         private ProgressDialog progress = new ProgressDialog(STOutscanDetails.this);
         private String Error = null;
         String responseString;
+        /** The loaded cards, added to dsdata on the UI thread in onPostExecute. */
+        ArrayList<OutscanDetailCardViewModel> loaded = new ArrayList<>();
 
         @Override
         protected void onPreExecute() {
@@ -281,7 +283,7 @@ public class STOutscanDetails extends Activity implements View.OnClickListener {
                     cbm.setVcReceiver(emp.getString("vcReceiver"));
 
                     cbm.setPickupKey(PickupKey);
-                    dsdata.add(cbm);
+                    loaded.add(cbm);
                 }
             } catch (ClientProtocolException e) {
                 Error = e.getMessage();
@@ -300,6 +302,7 @@ public class STOutscanDetails extends Activity implements View.OnClickListener {
         protected void onPostExecute(Void unused) {
             // Close progress dialog
             progress.dismiss();
+            dsdata.addAll(loaded);
 
             if (Error != null) {
                 Toast.makeText(STOutscanDetails.this, Error, Toast.LENGTH_SHORT).show();
@@ -371,7 +374,7 @@ public class STOutscanDetails extends Activity implements View.OnClickListener {
                 // what tells the two requests apart.
                 jsonObject.put("InsUpdt", 0);
                 jsonObject.put("vcClientCode", "VSAT002");
-                httpPost.setEntity(new StringEntity(jsonObject.toString()));
+                httpPost.setEntity(new StringEntity(jsonObject.toString(), "UTF-8"));
                 httpPost.setHeader("Accept", "application/json");
                 httpPost.setHeader("Content-type", "application/json");
 
@@ -498,7 +501,7 @@ public class STOutscanDetails extends Activity implements View.OnClickListener {
                 // 2 marks a removal. The save task sends 0 to the same endpoint.
                 jsonObject.put("InsUpdt", 2);
                 jsonObject.put("vcClientCode", "VSAT002");
-                httpPost.setEntity(new StringEntity(jsonObject.toString()));
+                httpPost.setEntity(new StringEntity(jsonObject.toString(), "UTF-8"));
                 httpPost.setHeader("Accept", "application/json");
                 httpPost.setHeader("Content-type", "application/json");
 
@@ -607,6 +610,13 @@ public class STOutscanDetails extends Activity implements View.OnClickListener {
         btnEMClose.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 dialogTask.dismiss();
+            }
+        });
+        // What this scanner made is released when it closes; the next scan makes its own.
+        dialogTask.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            public void onDismiss(DialogInterface dialog) {
+                cameraSource.release();
+                toneGen1.release();
             }
         });
 
