@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest extends WithStandIn {
@@ -63,5 +64,20 @@ public class MenuTest extends WithStandIn {
         assertTrue(menu.isFinishing());
         SFMSplashScreen splash = Robolectric.buildActivity(SFMSplashScreen.class).setup().get();
         assertEquals(SFMLoginScreen.class.getName(), nextScreen(splash));
+    }
+
+    @Test
+    public void failedDeskAndRightsRequestsAreReported() throws Exception {
+        SFMMenuScreen menu = logIn("EMP001");
+        server.stop();
+        menu.findViewById(R.id.menu_visitor).performClick();
+        idle();
+        assertEquals("Network not avalible", ShadowToast.getTextOfLatestToast());
+
+        ShadowToast.reset();
+        SFMApp.appPreference.setIsUserMenuLoaded(false);
+        Robolectric.buildActivity(SFMMenuScreen.class).setup();
+        idle();
+        assertEquals("Network not avalible", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -337,6 +337,7 @@ public class SFMLoginScreen extends Activity {
                 } catch (JSONException e) {
                     e.printStackTrace();
                     Log.e("JSONException : ", e.toString());
+                    alertUserP(SFMLoginScreen.this, "Connection Error", "No Internet connection available", "OK");
                 }
             }
         }

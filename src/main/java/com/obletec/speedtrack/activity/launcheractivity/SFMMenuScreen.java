@@ -435,6 +435,8 @@ public class SFMMenuScreen extends Activity implements View.OnClickListener {
 				}
 
 				manageUserRight();
+			} else {
+				Toast.makeText(SFMMenuScreen.this, "Network not avalible", Toast.LENGTH_SHORT).show();
 			}
 		}
 	}
@@ -511,6 +513,7 @@ public class SFMMenuScreen extends Activity implements View.OnClickListener {
 			Log.e("locationresponse : ", "" + resValue);
 
 			if (resValue == null) {
+				Toast.makeText(SFMMenuScreen.this, "Network not avalible", Toast.LENGTH_SHORT).show();
 				return;
 			}
 			try {
