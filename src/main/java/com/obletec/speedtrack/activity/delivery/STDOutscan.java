@@ -164,7 +164,7 @@ public class STDOutscan extends Activity implements  View.OnClickListener {
 
         // The pickup list loads once per activity creation. The staff key comes from the login
         // preferences, so a cleared key still sends a request, only with an empty value.
-        String URL = SFMAppConstant.REG_BASE_URL+"api/Speedtrack/GetSTPickup?iUserKey="+SFMApp.appPreference.getLogEmpStaffKey()+"&Code=VSAT002";
+        String URL = SFMAppConstant.REG_BASE_URL+"api/Speedtrack/GetSTPickup?iUserKey="+SFMApp.appPreference.getLogEmpStaffKey()+"&Code="+SFMApp.appPreference.getclientcode();
         LoadPickupSpinner pickupSpinner = new LoadPickupSpinner(URL );
         pickupSpinner.execute();
 
@@ -362,7 +362,7 @@ public class STDOutscan extends Activity implements  View.OnClickListener {
 
         String USerKey = SFMApp.appPreference.getLogEmpStaffKey();
 
-        String URL = SFMAppConstant.REG_BASE_URL+"api/Speedtrack/GetSTDS?iUserKey="+USerKey+"&iPickupKey="+pkpKey.toString()+"&Code=VSAT002";
+        String URL = SFMAppConstant.REG_BASE_URL+"api/Speedtrack/GetSTDS?iUserKey="+USerKey+"&iPickupKey="+pkpKey.toString()+"&Code="+SFMApp.appPreference.getclientcode();
         LoadDS loadDS = new LoadDS(URL , pkpKey  );
         loadDS.execute();
     }

@@ -101,7 +101,7 @@ public class STOutscanDetails extends Activity implements View.OnClickListener {
             // A sheet number of 0 means no sheet exists yet. Nothing is fetched and the list
             // starts empty until the first save returns a sheet number.
             if (DeliverySheetNo > 0) {
-                String URL = SFMAppConstant.REG_BASE_URL + "api/Speedtrack/GetDSList?iPickupKey=" + Integer.toString(PickupKey) + "&iUserKey=" + SFMApp.appPreference.getLogEmpStaffKey() + "&vcDSNo=" + Integer.toString(DeliverySheetNo) + "&Code=VSAT002";
+                String URL = SFMAppConstant.REG_BASE_URL + "api/Speedtrack/GetDSList?iPickupKey=" + Integer.toString(PickupKey) + "&iUserKey=" + SFMApp.appPreference.getLogEmpStaffKey() + "&vcDSNo=" + Integer.toString(DeliverySheetNo) + "&Code=" + SFMApp.appPreference.getclientcode();
                 new getDSLists(URL).execute();
             }
         }
@@ -373,7 +373,7 @@ public class STOutscanDetails extends Activity implements View.OnClickListener {
                 // 0 marks an add. The delete task posts to the same URL with 2, so this field is
                 // what tells the two requests apart.
                 jsonObject.put("InsUpdt", 0);
-                jsonObject.put("vcClientCode", "VSAT002");
+                jsonObject.put("vcClientCode", SFMApp.appPreference.getclientcode());
                 httpPost.setEntity(new StringEntity(jsonObject.toString(), "UTF-8"));
                 httpPost.setHeader("Accept", "application/json");
                 httpPost.setHeader("Content-type", "application/json");
@@ -500,7 +500,7 @@ public class STOutscanDetails extends Activity implements View.OnClickListener {
                 jsonObject.put("iPickupKey", PkpKey);
                 // 2 marks a removal. The save task sends 0 to the same endpoint.
                 jsonObject.put("InsUpdt", 2);
-                jsonObject.put("vcClientCode", "VSAT002");
+                jsonObject.put("vcClientCode", SFMApp.appPreference.getclientcode());
                 httpPost.setEntity(new StringEntity(jsonObject.toString(), "UTF-8"));
                 httpPost.setHeader("Accept", "application/json");
                 httpPost.setHeader("Content-type", "application/json");
