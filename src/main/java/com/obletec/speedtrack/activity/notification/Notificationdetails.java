@@ -193,8 +193,8 @@ public class Notificationdetails extends Activity implements View.OnClickListene
 			// must use the same path text.
 			OPERATION_TYPE = getOperationType(uriInProgress);
 			String responseString = null;
+			HttpClient httpClient = new DefaultHttpClient();
 			try {
-				HttpClient httpClient = new DefaultHttpClient();
 				HttpPost postRequest = new HttpPost(uriInProgress);
 				String jsonString = getJsonParams(uriInProgress).toString();
 				Log.e("jsonString : ", jsonString);
@@ -207,12 +207,12 @@ public class Notificationdetails extends Activity implements View.OnClickListene
 				// here as null.
 				responseString = httpClient.execute(postRequest,
 						responseHandler);
-				httpClient.getConnectionManager().shutdown();
 			} catch (ClientProtocolException e) {
 				Log.e("ClientProtocolExcep : ", e.toString());
 			} catch (IOException e) {
 				Log.e("IOException : ", e.toString());
 			}
+			httpClient.getConnectionManager().shutdown();
 			return responseString;
 		}
 
