@@ -75,9 +75,9 @@ public class EmpSearchAdapter extends BaseAdapter implements Filterable {
             // Inflated with no parent, so the row's own layout parameters are not applied from the
             // parent.
             vi = inflater.inflate(R.layout.empsearch_adapter, null);
-            TextView empnameTV = (TextView) vi.findViewById(R.id.EmpSName);
-            TextView flatnameTV = (TextView) vi.findViewById(R.id.EmpSFlat);
-            TextView departmentTV = (TextView) vi.findViewById(R.id.EmpSDept);
+            TextView empnameTV = vi.findViewById(R.id.EmpSName);
+            TextView flatnameTV = vi.findViewById(R.id.EmpSFlat);
+            TextView departmentTV = vi.findViewById(R.id.EmpSDept);
 
             holder = new ViewHolder();
             holder.empname = empnameTV;

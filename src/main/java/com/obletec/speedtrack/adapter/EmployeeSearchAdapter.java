@@ -72,14 +72,14 @@ public class EmployeeSearchAdapter extends BaseAdapter {
 
 
         // The views are looked up again on every bind, so the holder saves no lookups.
-        holder.lstempid = (TextView) convertView.findViewById(R.id.lstempid);
-        holder.lstbranch = (TextView) convertView.findViewById(R.id.lstbranch);
-        holder.lstmobile = (TextView) convertView.findViewById(R.id.lstphone);
-        holder.lstempname = (TextView) convertView.findViewById(R.id.lstempname);
-        holder.lstlocat = (TextView) convertView.findViewById(R.id.lstlocat);
-        holder.lstemail = (TextView) convertView.findViewById(R.id.lstmail);
-        holder.lstcomp = (TextView) convertView.findViewById(R.id.lstcomp);
-        holder.layout = (LinearLayout) convertView.findViewById(R.id.viewlayout);
+        holder.lstempid = convertView.findViewById(R.id.lstempid);
+        holder.lstbranch = convertView.findViewById(R.id.lstbranch);
+        holder.lstmobile = convertView.findViewById(R.id.lstphone);
+        holder.lstempname = convertView.findViewById(R.id.lstempname);
+        holder.lstlocat = convertView.findViewById(R.id.lstlocat);
+        holder.lstemail = convertView.findViewById(R.id.lstmail);
+        holder.lstcomp = convertView.findViewById(R.id.lstcomp);
+        holder.layout = convertView.findViewById(R.id.viewlayout);
 
         String empid = empdata.get(position).getVcEmpID();
         holder.lstempid.setText(empid);

@@ -62,16 +62,16 @@ public class EntryAdapter extends BaseAdapter {
 
         if (convertView == null) {
             vi = inflater.inflate(R.layout.delivery_list, null);
-            TextView isrnoTv = (TextView) vi.findViewById(R.id.isrno);
-            TextView deliTV = (TextView) vi.findViewById(R.id.dsno);
-            TextView tonameTV = (TextView) vi.findViewById(R.id.toname);
-            TextView departmentTV = (TextView) vi.findViewById(R.id.dept);
-            TextView floorTV = (TextView) vi.findViewById(R.id.floor);
-            TextView servTV = (TextView) vi.findViewById(R.id.serv);
-            TextView cityTV = (TextView) vi.findViewById(R.id.city);
-            TextView fromnameTV = (TextView) vi.findViewById(R.id.fromname);
-            Button deleteBtn = (Button) vi.findViewById(R.id.clearGuest);
-            LinearLayout grp_ds = (LinearLayout) vi.findViewById(R.id.guestlayout);
+            TextView isrnoTv = vi.findViewById(R.id.isrno);
+            TextView deliTV = vi.findViewById(R.id.dsno);
+            TextView tonameTV = vi.findViewById(R.id.toname);
+            TextView departmentTV = vi.findViewById(R.id.dept);
+            TextView floorTV = vi.findViewById(R.id.floor);
+            TextView servTV = vi.findViewById(R.id.serv);
+            TextView cityTV = vi.findViewById(R.id.city);
+            TextView fromnameTV = vi.findViewById(R.id.fromname);
+            Button deleteBtn = vi.findViewById(R.id.clearGuest);
+            LinearLayout grp_ds = vi.findViewById(R.id.guestlayout);
             holder = new ViewHolder();
             holder.isrno = isrnoTv;
             holder.deli = deliTV;

@@ -51,7 +51,7 @@ public class ImageLoader extends PagerAdapter {
         // attachToRoot is false because the page is added to the pager explicitly below.
         View viewLayout = inflater.inflate(R.layout.fullscreen_image, container,
                 false);
-        ZoomImageView imgDisplay = (ZoomImageView) viewLayout.findViewById(R.id.imgDisplay);
+        ZoomImageView imgDisplay = viewLayout.findViewById(R.id.imgDisplay);
         imgDisplay.setImageBitmap(bitmap);
         ((ViewPager) container).addView(viewLayout);
         return viewLayout;

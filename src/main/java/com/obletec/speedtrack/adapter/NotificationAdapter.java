@@ -75,9 +75,9 @@ public class NotificationAdapter extends BaseAdapter implements
         ViewHolder holder;
         if (convertView == null) {
             vi = inflater.inflate(R.layout.notification_adapter, null);
-            TextView procedurenameTV = (TextView) vi.findViewById(R.id.procedureName);
-            TextView filenameTV = (TextView) vi.findViewById(R.id.fileName);
-            TextView arrowTV = (TextView) vi.findViewById(R.id.arrow);
+            TextView procedurenameTV = vi.findViewById(R.id.procedureName);
+            TextView filenameTV = vi.findViewById(R.id.fileName);
+            TextView arrowTV = vi.findViewById(R.id.arrow);
 
             holder = new ViewHolder();
 

@@ -109,15 +109,15 @@ public class OutscanDetailAdapter extends RecyclerView.Adapter<OutscanDetailAdap
 
         public ViewHolder(View itemView) {
             super(itemView);
-            txtDSNo = (TextView) itemView.findViewById(R.id.txtDSNo);
-            txtAwb = (TextView) itemView.findViewById(R.id.txtAwb);
-            txtRef = (TextView) itemView.findViewById(R.id.txtRef);
-            txtCOD = (TextView) itemView.findViewById(R.id.txtCOD);
-            txtSender = (TextView) itemView.findViewById(R.id.txtSender);
-            txtRecvr = (TextView) itemView.findViewById(R.id.txtRecvr);
-            txtPickupKey = (TextView) itemView.findViewById(R.id.txtPickupKey);
-            cmdDelete = (Button) itemView.findViewById(R.id.cmdDelete);
-            sheet = (CardView) itemView.findViewById(R.id.card_awbview);
+            txtDSNo = itemView.findViewById(R.id.txtDSNo);
+            txtAwb = itemView.findViewById(R.id.txtAwb);
+            txtRef = itemView.findViewById(R.id.txtRef);
+            txtCOD = itemView.findViewById(R.id.txtCOD);
+            txtSender = itemView.findViewById(R.id.txtSender);
+            txtRecvr = itemView.findViewById(R.id.txtRecvr);
+            txtPickupKey = itemView.findViewById(R.id.txtPickupKey);
+            cmdDelete = itemView.findViewById(R.id.cmdDelete);
+            sheet = itemView.findViewById(R.id.card_awbview);
 
 
         }

@@ -174,25 +174,25 @@ public class SFMDeliveryEntryAdapter extends RecyclerView.Adapter<SFMDeliveryEnt
         //Constructor of Inner class
         public ViewHolder(View itemView){
             super(itemView);
-            refno = (TextView)itemView.findViewById(R.id.mail_isr);
-            coda = (TextView)itemView.findViewById(R.id.mail_cod);
-            awbno = (TextView)itemView.findViewById(R.id.mail_awbnum);
-            toname = (TextView)itemView.findViewById(R.id.mail_toname);
-            topin = (TextView)itemView.findViewById(R.id.mail_dept);
-            floor = (TextView)itemView.findViewById(R.id.mail_buildfloor);
-            prod = (TextView)itemView.findViewById(R.id.mail_servprov);
-            city = (TextView)itemView.findViewById(R.id.mail_city);
-            fromname = (TextView)itemView.findViewById(R.id.mail_fromname);
+            refno = itemView.findViewById(R.id.mail_isr);
+            coda = itemView.findViewById(R.id.mail_cod);
+            awbno = itemView.findViewById(R.id.mail_awbnum);
+            toname = itemView.findViewById(R.id.mail_toname);
+            topin = itemView.findViewById(R.id.mail_dept);
+            floor = itemView.findViewById(R.id.mail_buildfloor);
+            prod = itemView.findViewById(R.id.mail_servprov);
+            city = itemView.findViewById(R.id.mail_city);
+            fromname = itemView.findViewById(R.id.mail_fromname);
 
-            details = (LinearLayout)itemView.findViewById(R.id.layout_details);
-            statusColor = (LinearLayout)itemView.findViewById(R.id.status_color);
-            sheetSelection = (CheckBox) itemView.findViewById(R.id.sheetSelection);
+            details = itemView.findViewById(R.id.layout_details);
+            statusColor = itemView.findViewById(R.id.status_color);
+            sheetSelection = itemView.findViewById(R.id.sheetSelection);
 
-            mail_Mob = (TextView) itemView.findViewById(R.id.mail_Mob);
-            mail_Add = (TextView) itemView.findViewById(R.id.mail_Add);
+            mail_Mob = itemView.findViewById(R.id.mail_Mob);
+            mail_Add = itemView.findViewById(R.id.mail_Add);
 
-            btnCall = (Button)itemView.findViewById(R.id.cmdCall);
-            cmdMap = (Button)itemView.findViewById(R.id.cmdMap);
+            btnCall = itemView.findViewById(R.id.cmdCall);
+            cmdMap = itemView.findViewById(R.id.cmdMap);
 
         }
     }

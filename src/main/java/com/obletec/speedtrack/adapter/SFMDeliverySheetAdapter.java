@@ -110,13 +110,13 @@ public class SFMDeliverySheetAdapter extends RecyclerView.Adapter<SFMDeliveryShe
         public ViewHolder(View itemView) {
             super(itemView);
 
-            dsnum = (TextView) itemView.findViewById(R.id.delsheet_num);
-            dsdate = (TextView) itemView.findViewById(R.id.delsheet_datetime);
-            dsname = (TextView) itemView.findViewById(R.id.delsheet_name);
-            dscount = (TextView) itemView.findViewById(R.id.delsheet_totdoc);
-            dsupdated = (TextView) itemView.findViewById(R.id.delsheet_updatdoc);
-            download = (Button) itemView.findViewById(R.id.delsheet_download);
-            sheet = (CardView) itemView.findViewById(R.id.delsheet_cardview);
+            dsnum = itemView.findViewById(R.id.delsheet_num);
+            dsdate = itemView.findViewById(R.id.delsheet_datetime);
+            dsname = itemView.findViewById(R.id.delsheet_name);
+            dscount = itemView.findViewById(R.id.delsheet_totdoc);
+            dsupdated = itemView.findViewById(R.id.delsheet_updatdoc);
+            download = itemView.findViewById(R.id.delsheet_download);
+            sheet = itemView.findViewById(R.id.delsheet_cardview);
 
 
         }

@@ -88,30 +88,30 @@ public class SFMNewPickup extends Activity implements View.OnClickListener {
     }
 
     private void initvar() {
-        menu = (RelativeLayout) findViewById(R.id.menu);
+        menu = findViewById(R.id.menu);
         menu.setVisibility(View.GONE);
 
-        goback = (ImageView) findViewById(R.id.nav_menu);
+        goback = findViewById(R.id.nav_menu);
         goback.setImageDrawable(getResources().getDrawable(R.drawable.go_back));
         goback.setOnClickListener(this);
 
-        noofdoc = (EditText) findViewById(R.id.new_noofdoc);
-        remarks = (EditText) findViewById(R.id.new_remarks);
-        search = (EditText) findViewById(R.id.new_search);
-        cost = (EditText) findViewById(R.id.new_cost);
+        noofdoc = findViewById(R.id.new_noofdoc);
+        remarks = findViewById(R.id.new_remarks);
+        search = findViewById(R.id.new_search);
+        cost = findViewById(R.id.new_cost);
 
-        getemp = (Button) findViewById(R.id.new_getemp);
+        getemp = findViewById(R.id.new_getemp);
         getemp.setOnClickListener(this);
 
-        deli_now = (CheckBox) findViewById(R.id.check_deliver_now);
+        deli_now = findViewById(R.id.check_deliver_now);
 
-        mode = (Spinner) findViewById(R.id.new_mode);
-        emplv = (ListView) findViewById(R.id.new_emplist);
-        btn_layout = (RelativeLayout) findViewById(R.id.btn_layout);
-        save = (Button) findViewById(R.id.btn_save);
+        mode = findViewById(R.id.new_mode);
+        emplv = findViewById(R.id.new_emplist);
+        btn_layout = findViewById(R.id.btn_layout);
+        save = findViewById(R.id.btn_save);
         save.setOnClickListener(this);
 
-        cancel = (Button) findViewById(R.id.btn_deliv_detail);
+        cancel = findViewById(R.id.btn_deliv_detail);
         cancel.setOnClickListener(this);
 
         search.addTextChangedListener(new TextWatcher() {

@@ -135,7 +135,7 @@ public class STDOutscan extends Activity implements  View.OnClickListener {
         // The first entry, "-Select Pickup-", is only a hint. This check, reloadpage and
         // gotoOutscanDetail all compare against that exact text, so all four strings must stay
         // identical.
-        Spinner cmbPkp = (Spinner) findViewById(R.id.cmbPkp);
+        Spinner cmbPkp = findViewById(R.id.cmbPkp);
         cmbPkp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -310,7 +310,7 @@ public class STDOutscan extends Activity implements  View.OnClickListener {
      */
     private void reloadpage() {  //reload the page
         try {
-            Spinner pkpCombo = (Spinner) findViewById(R.id.cmbPkp);
+            Spinner pkpCombo = findViewById(R.id.cmbPkp);
 
             if(pkpCombo != null) {
                 String pkpName = pkpCombo.getSelectedItem().toString();
@@ -335,7 +335,7 @@ public class STDOutscan extends Activity implements  View.OnClickListener {
 
     private void gotoOutscanDetail(){
 
-        Spinner pkpCombo = (Spinner) findViewById(R.id.cmbPkp);
+        Spinner pkpCombo = findViewById(R.id.cmbPkp);
         // No item is selected while the pickup list has not arrived.
         String pkpName = (String) pkpCombo.getSelectedItem();
         if (pkpName == null || pkpName.equals("-Select Pickup-")) {
@@ -445,7 +445,7 @@ public class STDOutscan extends Activity implements  View.OnClickListener {
         @Override
         protected void onPostExecute(Void result) {
             progress.dismiss();
-            Spinner spinStoretype = (Spinner) findViewById(R.id.cmbPkp);
+            Spinner spinStoretype = findViewById(R.id.cmbPkp);
 
 
             final String[] pickupdata = arPickup.toArray(new String[arPickup.size()]);

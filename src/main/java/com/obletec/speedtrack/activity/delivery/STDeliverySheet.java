@@ -130,29 +130,29 @@ public class STDeliverySheet extends Activity implements View.OnClickListener {
     }
     private  void initvar(){
 
-        mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        mDrawerLayout = findViewById(R.id.drawer_layout);
 
-        menu = (RelativeLayout) findViewById(R.id.menu);
+        menu = findViewById(R.id.menu);
         menu.setOnClickListener(this);
 
-        leftRL = (LinearLayout) findViewById(R.id.side_bar);
-        navItemList = (ListView) findViewById(R.id.nav_item);
+        leftRL = findViewById(R.id.side_bar);
+        navItemList = findViewById(R.id.nav_item);
 
-        hamburg = (ImageView) findViewById(R.id.nav_menu);
+        hamburg = findViewById(R.id.nav_menu);
         hamburg.setOnClickListener(this);
 
-        nav_item_clientmobile = (TextView) findViewById(R.id.nav_item_clientmobile);
-        nav_item_clientname = (TextView) findViewById(R.id.nav_item_clientname);
-        username = (TextView) findViewById(R.id.name);
+        nav_item_clientmobile = findViewById(R.id.nav_item_clientmobile);
+        nav_item_clientname = findViewById(R.id.nav_item_clientname);
+        username = findViewById(R.id.name);
 
-        btnDS = (Button) findViewById(R.id.btnDS);
+        btnDS = findViewById(R.id.btnDS);
         btnDS.setOnClickListener(this);
 
         delivsheet =  findViewById(R.id.delisheet_list);
         layoutManager = new LinearLayoutManager(this);
         delivsheet.setLayoutManager(layoutManager);
 
-        routespin = (Spinner) findViewById(R.id.spin_route);
+        routespin = findViewById(R.id.spin_route);
 
 
         loadNavbar();

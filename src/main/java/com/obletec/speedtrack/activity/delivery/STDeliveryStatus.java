@@ -129,55 +129,55 @@ public class STDeliveryStatus extends Activity implements OnClickListener {
 
 	private void initvar() {
 
-		menu = (RelativeLayout) findViewById(R.id.menu);
-		ll_signature = (LinearLayout) findViewById(R.id.ll_signature);
+		menu = findViewById(R.id.menu);
+		ll_signature = findViewById(R.id.ll_signature);
 		ll_signature.setOnClickListener(this);
 		menu.setVisibility(View.GONE);
 
-		goback = (ImageView) findViewById(R.id.nav_menu);
+		goback = findViewById(R.id.nav_menu);
 		Resources res = getResources();
 		Drawable drawable = res.getDrawable(R.drawable.go_back);
 		goback.setImageDrawable(drawable);
 		goback.setOnClickListener(this);
 
-		signaturePad = (SignaturePad) findViewById(R.id.text_signature);
+		signaturePad = findViewById(R.id.text_signature);
 		signaturePad.setVisibility(View.GONE);
 
-		noOfShip = (TextView) findViewById(R.id.text_shipCountdeliver);
+		noOfShip = findViewById(R.id.text_shipCountdeliver);
 
-		coda = (TextView) findViewById(R.id.text_coda);
+		coda = findViewById(R.id.text_coda);
 
-		deliverygroup = (RadioGroup) findViewById(R.id.radio_groupdeliver);
-		delivered = (RadioButton) findViewById(R.id.radio_deliver1);
-		undelivered = (RadioButton) findViewById(R.id.radio_undeliver1);
+		deliverygroup = findViewById(R.id.radio_groupdeliver);
+		delivered = findViewById(R.id.radio_deliver1);
+		undelivered = findViewById(R.id.radio_undeliver1);
 
-		receivegroup = (RadioGroup) findViewById(R.id.radio_groupreceiv);
-		self = (RadioButton) findViewById(R.id.radio_self);
-		others = (RadioButton) findViewById(R.id.radio_other);
+		receivegroup = findViewById(R.id.radio_groupreceiv);
+		self = findViewById(R.id.radio_self);
+		others = findViewById(R.id.radio_other);
 
-		receiveby = (EditText) findViewById(R.id.edit_receivedby);
-		relation = (EditText) findViewById(R.id.edit_relation);
-		remark = (EditText) findViewById(R.id.edit_remarks1);
-		idmobile = (EditText) findViewById(R.id.edit_IDMobile);
-		codR = (EditText) findViewById(R.id.edit_codR);
+		receiveby = findViewById(R.id.edit_receivedby);
+		relation = findViewById(R.id.edit_relation);
+		remark = findViewById(R.id.edit_remarks1);
+		idmobile = findViewById(R.id.edit_IDMobile);
+		codR = findViewById(R.id.edit_codR);
 
-		update = (Button) findViewById(R.id.btnUpdate);
-		sign = (Button) findViewById(R.id.btn_sign);
+		update = findViewById(R.id.btnUpdate);
+		sign = findViewById(R.id.btn_sign);
 
 		update.setOnClickListener(this);
 		sign.setOnClickListener(this);
 
-		shipment = (ListView) findViewById(R.id.listview_deliver);
+		shipment = findViewById(R.id.listview_deliver);
 
-		received = (LinearLayout) findViewById(R.id.layout_receivedby);
-		layoutrelation = (LinearLayout) findViewById(R.id.layout_relation);
-		rating = (LinearLayout) findViewById(R.id.layout_ratebar);
-		signature = (LinearLayout) findViewById(R.id.layout_signature);
-		layoutcod = (LinearLayout) findViewById(R.id.layout_cod);
+		received = findViewById(R.id.layout_receivedby);
+		layoutrelation = findViewById(R.id.layout_relation);
+		rating = findViewById(R.id.layout_ratebar);
+		signature = findViewById(R.id.layout_signature);
+		layoutcod = findViewById(R.id.layout_cod);
 
-		reason = (Spinner) findViewById(R.id.spinner_reason);
+		reason = findViewById(R.id.spinner_reason);
 
-		feedbackRating = (RatingBar) findViewById(R.id.ratebar);
+		feedbackRating = findViewById(R.id.ratebar);
 
 		this.signaturePad.setEnabled(false);
 
@@ -392,13 +392,13 @@ public class STDeliveryStatus extends Activity implements OnClickListener {
 	private void popUpSignature() {
 		LayoutInflater layoutInflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
 		View customView = layoutInflater.inflate(R.layout.scr_capture_signature,
-				(ViewGroup) findViewById(R.id.rootlayout));
+				findViewById(R.id.rootlayout));
 		signaturePopup = new PopupWindow(customView,
 				ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, false);
 		final SignaturePad popSignaturePad = (SignaturePad) customView
 				.findViewById(R.id.pop_signature);
-		Button done = (Button) customView.findViewById(R.id.done);
-		Button clear = (Button) customView.findViewById(R.id.clear);
+		Button done = customView.findViewById(R.id.done);
+		Button clear = customView.findViewById(R.id.clear);
 		// Focusable lets the popup take touches and the back key, so the pad can be drawn on.
 		signaturePopup.setFocusable(true);
 		popSignaturePad.setMaxWidth(.1f);

@@ -132,33 +132,33 @@ public class STMailLogs extends Activity implements View.OnClickListener {
      */
 
     private void initvar() {
-        menu = (RelativeLayout) findViewById(R.id.menu);
-        checkAllEntries = (CheckBox) findViewById(R.id.checkall);
+        menu = findViewById(R.id.menu);
+        checkAllEntries = findViewById(R.id.checkall);
         // The overflow menu is hidden on this screen, so the R.id.menu branch in onClick is
         // reached only if it is shown elsewhere.
         menu.setVisibility(View.GONE);
-        goback = (ImageView) findViewById(R.id.nav_menu);
+        goback = findViewById(R.id.nav_menu);
         goback.setImageDrawable(getResources().getDrawable(R.drawable.go_back));
         goback.setOnClickListener(this);
 
-        mailLog = (RecyclerView) findViewById(R.id.maillog_list);
+        mailLog = findViewById(R.id.maillog_list);
         layoutManager = new LinearLayoutManager(this);
         mailLog.setLayoutManager(layoutManager);
 
 
-        noofDoc = (TextView) findViewById(R.id.text_totdoccount);
-        deli = (TextView) findViewById(R.id.text_delicount);
-        undeli = (TextView) findViewById(R.id.text_undelcount);
-        pend = (TextView) findViewById(R.id.text_pendcount);
-        details = (LinearLayout) findViewById(R.id.layout_details);
+        noofDoc = findViewById(R.id.text_totdoccount);
+        deli = findViewById(R.id.text_delicount);
+        undeli = findViewById(R.id.text_undelcount);
+        pend = findViewById(R.id.text_pendcount);
+        details = findViewById(R.id.layout_details);
 
-        btnlayout = (RelativeLayout) findViewById(R.id.layout_btn);
-        multiselect = (Button) findViewById(R.id.btn_multiselct);
+        btnlayout = findViewById(R.id.layout_btn);
+        multiselect = findViewById(R.id.btn_multiselct);
         multiselect.setOnClickListener(this);
 
-        logs = (CardView) findViewById(R.id.cardview);
+        logs = findViewById(R.id.cardview);
 
-        search = (EditText) findViewById(R.id.edit_search);
+        search = findViewById(R.id.edit_search);
 
         checkAllEntries.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

@@ -147,7 +147,7 @@ public class STOutscanDetails extends Activity implements View.OnClickListener {
                 scanBarcode();
                 break;
             case R.id.btnSave:
-                EditText awbno = (EditText) findViewById(R.id.txtAWB);
+                EditText awbno = findViewById(R.id.txtAWB);
                 // The text must be non-blank after trimming. The duplicate check below compares
                 // the untrimmed text exactly, so "123 " and "123" count as different numbers.
                 if (awbno.getText().toString() != null && !awbno.getText().toString().trim().isEmpty() && awbno.getText().toString().trim().length() != 0) {
@@ -446,7 +446,7 @@ public class STOutscanDetails extends Activity implements View.OnClickListener {
                 // number can be typed.
                 OutscanDetailAdapter dsadapter = new OutscanDetailAdapter(STOutscanDetails.this, dsdata);
                 awbListView.setAdapter(dsadapter);
-                EditText awbno = (EditText) findViewById(R.id.txtAWB);
+                EditText awbno = findViewById(R.id.txtAWB);
                 awbno.setText("");
             }
         }
@@ -590,9 +590,9 @@ public class STOutscanDetails extends Activity implements View.OnClickListener {
         dialogTask.setTitle("Barcode Scanner");
         dialogTask.setCanceledOnTouchOutside(false);
 
-        surfaceView = (SurfaceView) dialogTask.findViewById(R.id.surface_view);
+        surfaceView = dialogTask.findViewById(R.id.surface_view);
         toneGen1 = new ToneGenerator(AudioManager.STREAM_MUSIC, ToneGenerator.MAX_VOLUME);
-        barcodeText = (TextView) dialogTask.findViewById(R.id.barcode_text);
+        barcodeText = dialogTask.findViewById(R.id.barcode_text);
         barcodeText.setText("");
         // This arms the scanner for one save. The detector reports frames repeatedly while a
         // barcode stays in view, and without this flag each frame would post a new save.
@@ -606,7 +606,7 @@ public class STOutscanDetails extends Activity implements View.OnClickListener {
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(lp);
 
-        Button btnEMClose = (Button) dialogTask.findViewById(R.id.btnCamClose);
+        Button btnEMClose = dialogTask.findViewById(R.id.btnCamClose);
         btnEMClose.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 dialogTask.dismiss();
@@ -695,7 +695,7 @@ public class STOutscanDetails extends Activity implements View.OnClickListener {
                                 intentData = barcodes.valueAt(0).displayValue;
                                 barcodeText.setText(intentData);
 
-                                EditText awbno = (EditText) findViewById(R.id.txtAWB);
+                                EditText awbno = findViewById(R.id.txtAWB);
                                 awbno.setText(intentData);
                                 String URL = SFMAppConstant.REG_BASE_URL + SFMAppConstant.API_OUTSCAN_URL;
                                 // A scan skips the duplicate check that the Save button performs

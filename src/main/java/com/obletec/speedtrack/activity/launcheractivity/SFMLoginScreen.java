@@ -48,7 +48,7 @@ public class SFMLoginScreen extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sfm_login_screen);
-        TextView ver_name = (TextView) findViewById(R.id.ver_name);
+        TextView ver_name = findViewById(R.id.ver_name);
         PackageInfo pInfo = null;
         try {
             pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
@@ -90,13 +90,13 @@ public class SFMLoginScreen extends Activity {
     }
 
     private void initVar() {
-        login_name = (EditText) findViewById(R.id.et_client_name);
-        login_pass = (EditText) findViewById(R.id.et_client_code);
+        login_name = findViewById(R.id.et_client_name);
+        login_pass = findViewById(R.id.et_client_code);
         addListenerOnClick();
     }
 
     private void addListenerOnClick() {
-        btnLogin = (Button) findViewById(R.id.btnRegister);
+        btnLogin = findViewById(R.id.btnRegister);
         btnLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

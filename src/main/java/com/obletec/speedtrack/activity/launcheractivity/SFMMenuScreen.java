@@ -103,33 +103,33 @@ public class SFMMenuScreen extends Activity implements View.OnClickListener {
 
 	private void initvar() {
 		mDrawerLayout = findViewById(R.id.drawer_layout);
-		ImageView menu_pickup = (ImageView) findViewById(R.id.menu_pickup);
-		ImageView menu_visitor = (ImageView) findViewById(R.id.menu_visitor);
-		ImageView menu_delivery = (ImageView) findViewById(R.id.menu_delivery);
-		ImageView menu_profile = (ImageView) findViewById(R.id.menu_profile);
-		ImageView menu_outscan = (ImageView) findViewById(R.id.menu_outscan);
+		ImageView menu_pickup = findViewById(R.id.menu_pickup);
+		ImageView menu_visitor = findViewById(R.id.menu_visitor);
+		ImageView menu_delivery = findViewById(R.id.menu_delivery);
+		ImageView menu_profile = findViewById(R.id.menu_profile);
+		ImageView menu_outscan = findViewById(R.id.menu_outscan);
 
-		leftRL = (LinearLayout) findViewById(R.id.side_bar);
+		leftRL = findViewById(R.id.side_bar);
 
-		helpdesk_layout = (LinearLayout) findViewById(R.id.menu_helpDesk_layout);
-		visitor_layout = (LinearLayout) findViewById(R.id.menu_visitor_layout);
-		notification_layout = (LinearLayout) findViewById(R.id.menu_notification_layout);
-		profile_layout = (LinearLayout) findViewById(R.id.menu_profile_layout);
+		helpdesk_layout = findViewById(R.id.menu_helpDesk_layout);
+		visitor_layout = findViewById(R.id.menu_visitor_layout);
+		notification_layout = findViewById(R.id.menu_notification_layout);
+		profile_layout = findViewById(R.id.menu_profile_layout);
 
 		helpdesk_layout.setVisibility(View.GONE);
 		visitor_layout.setVisibility(View.GONE);
 		notification_layout.setVisibility(View.GONE);
 		profile_layout.setVisibility(View.GONE);
-		TextView text_clientname = (TextView) findViewById(R.id.text_clientname);
+		TextView text_clientname = findViewById(R.id.text_clientname);
 
-		ImageView nav_menu = (ImageView) findViewById(R.id.nav_menu);
+		ImageView nav_menu = findViewById(R.id.nav_menu);
 
-		nav_item_clientmobile = (TextView) findViewById(R.id.nav_item_clientmobile);
-		nav_item_clientname = (TextView) findViewById(R.id.nav_item_clientname);
+		nav_item_clientmobile = findViewById(R.id.nav_item_clientmobile);
+		nav_item_clientname = findViewById(R.id.nav_item_clientname);
 
-		navItemList = (ListView) findViewById(R.id.nav_item);
+		navItemList = findViewById(R.id.nav_item);
 
-		clientname = (TextView) findViewById(R.id.clinetname);
+		clientname = findViewById(R.id.clinetname);
 
 
 

@@ -58,14 +58,14 @@ public class SFMOTPLogin extends Activity {
 
 
     private void initvar() {
-        clientname = (TextView) findViewById(R.id.clinetname);
-        mobileNo = (TextView) findViewById(R.id.clientnumber);
-        mailId = (TextView) findViewById(R.id.clienmail);
-        tpClientname = (TextView) findViewById(R.id.imageView3);
+        clientname = findViewById(R.id.clinetname);
+        mobileNo = findViewById(R.id.clientnumber);
+        mailId = findViewById(R.id.clienmail);
+        tpClientname = findViewById(R.id.imageView3);
 
-        otpPassword = (EditText) findViewById(R.id.otppassword);
+        otpPassword = findViewById(R.id.otppassword);
 
-        proceed = (Button) findViewById(R.id.proceed);
+        proceed = findViewById(R.id.proceed);
 
         mobileNo.setText(SFMApp.appPreference.getLogVcMobile());
         mailId.setText(SFMApp.appPreference.getLogEmail());

@@ -130,16 +130,16 @@ public class NotificationHome extends Activity implements View.OnClickListener,
 	}
 
 	private void initvar() {
-		searchbtn = (Button) findViewById(R.id.text_policies);
+		searchbtn = findViewById(R.id.text_policies);
 		searchbtn.setOnClickListener(this);
-		policyList = (ListView) findViewById(R.id.notification_list);
-		backbtn = (ImageView) findViewById(R.id.btn_back);
-		search = (EditText) findViewById(R.id.policy_search);
-		groupname = (TextView) findViewById(R.id.group_name);
+		policyList = findViewById(R.id.notification_list);
+		backbtn = findViewById(R.id.btn_back);
+		search = findViewById(R.id.policy_search);
+		groupname = findViewById(R.id.group_name);
 		backbtn.setOnClickListener(this);
-		policy = (LinearLayout) findViewById(R.id.layout_notification);
+		policy = findViewById(R.id.layout_notification);
 		policy.setOnClickListener(this);
-		iconIamge = (ImageView) findViewById(R.id.icon_image);
+		iconIamge = findViewById(R.id.icon_image);
 		iconIamge.setImageResource(R.drawable.notification_white);
 		searchResult();
 		search.addTextChangedListener(search_data);

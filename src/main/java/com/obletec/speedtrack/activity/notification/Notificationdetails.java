@@ -91,7 +91,7 @@ public class Notificationdetails extends Activity implements View.OnClickListene
 			// content.
 			policyHeading.setText(selectedData.getVcNotificationName());
 			policy_detail.setText(selectedData.getVcNotificationDetails());
-			iconIamge = (ImageView) findViewById(R.id.icon_image);
+			iconIamge = findViewById(R.id.icon_image);
 			iconIamge.setImageResource(R.drawable.notification_white);
 			docx.setText(selectedData.getVcFileName());
 			// A non-empty image path loads a 128x128 bitmap through the manager, which is keyed by
@@ -114,14 +114,14 @@ public class Notificationdetails extends Activity implements View.OnClickListene
 	}
 
 	private void initvar() {
-		parentView = (FrameLayout) findViewById(R.id.iss_policy_details);
-		policyHeading = (TextView) findViewById(R.id.policy_heading);
-		policy_detail=(TextView) findViewById(R.id.policy_detail);
-		backbtn = (ImageView) findViewById(R.id.btn_back);
+		parentView = findViewById(R.id.iss_policy_details);
+		policyHeading = findViewById(R.id.policy_heading);
+		policy_detail=findViewById(R.id.policy_detail);
+		backbtn = findViewById(R.id.btn_back);
 		backbtn.setOnClickListener(this);
-		policy=(ImageView) findViewById(R.id.policy_image);
+		policy=findViewById(R.id.policy_image);
 		policy.setOnClickListener(this);
-		docx=(TextView) findViewById(R.id.policy_docx);
+		docx=findViewById(R.id.policy_docx);
 		docx.setOnClickListener(this);
 		// Permits all operations on the main thread, including network and disk access. It applies
 		// to the whole thread, not only this screen.
@@ -283,7 +283,7 @@ public class Notificationdetails extends Activity implements View.OnClickListene
 
 		LayoutInflater layoutInflater 
 		= (LayoutInflater)getSystemService(LAYOUT_INFLATER_SERVICE); 
-		View popupView = layoutInflater.inflate(R.layout.imagepopup, (ViewGroup)findViewById(R.id.rootlayout)); 
+		View popupView = layoutInflater.inflate(R.layout.imagepopup, findViewById(R.id.rootlayout)); 
 		DisplayMetrics dm = new DisplayMetrics();
 		Notificationdetails.this.getWindowManager().getDefaultDisplay().getMetrics(dm);
 		int pwidth = dm.widthPixels;
