@@ -3,6 +3,7 @@ package com.obletec.speedtrack.utility;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Looper;
@@ -46,7 +47,7 @@ public enum ISSBitmapManager {
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            target.eraseColor(0);
+                            target.eraseColor(Color.TRANSPARENT);
                             new Canvas(target).drawBitmap(image, null, bounds, null);
                             if (url.equals(imageView.getTag())) {
                                 imageView.invalidate();

@@ -457,7 +457,7 @@ public class SFMNewPickup extends Activity implements View.OnClickListener {
         if (uri.contains(SFMAppConstant.API_ADD_PICKUP)) {
             // Only URIs containing the add-pickup path map to 506; the mode and employee
             // lists have their own types, and every other URI gives 0.
-            return 506;
+            return SFMAppConstant.OPTYPE_ADD_PICKUP;
         } else if (uri.contains(SFMAppConstant.API_GET_MODE)) {
             return SFMAppConstant.OPTYPE_GET_MODEDATA;
         } else if (uri.contains(SFMAppConstant.API_GET_EMPLOYEELIST)) {

@@ -47,6 +47,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.StatusLine;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
@@ -404,7 +405,7 @@ public class STDOutscan extends Activity implements  View.OnClickListener {
 
                 // For any status other than 200, responsestr stays null and no pickups are parsed.
                 // The catch below records the message.
-                if (statusCode == 200) {
+                if (statusCode == HttpStatus.SC_OK) {
                     //client connection established
                     ByteArrayOutputStream out = new ByteArrayOutputStream();
                     response.getEntity().writeTo(out);
@@ -534,7 +535,7 @@ public class STDOutscan extends Activity implements  View.OnClickListener {
                 StatusLine statusLine = response.getStatusLine();
                 int statusCode = statusLine.getStatusCode();
 
-                if (statusCode == 200) {
+                if (statusCode == HttpStatus.SC_OK) {
                     //client connection established
                     ByteArrayOutputStream out = new ByteArrayOutputStream();
                     response.getEntity().writeTo(out);

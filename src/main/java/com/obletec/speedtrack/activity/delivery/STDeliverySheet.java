@@ -465,14 +465,14 @@ public class STDeliverySheet extends Activity implements View.OnClickListener {
     private int getOperationType(String url) {
 
         if (url.contains("api/Mailroom/GetRoute?")) {
-            return 500;
+            return SFMAppConstant.OPTYPE_GET_ROUTE_LIST;
 
         } else if (url.contains("api/Mailroom/GetDS?")) {
-            return 501;
+            return SFMAppConstant.OPTYPE_GET_DELIVERY_SHEET;
         } else if (url.contains("api/Speedtrack/GetDSDetails?")) {
-            return 502;
+            return SFMAppConstant.OPTYPE_GET_DELIVERY_ENTRY;
         }  else {
-            return -1;
+            return SFMAppConstant.OPTYPE_UNKNOWN;
         }
     }
     private void gotoSFMDeliverysheet() {
@@ -841,16 +841,16 @@ public class STDeliverySheet extends Activity implements View.OnClickListener {
                 dismissProgress();
                 return;
             }
-            if (operationType == 500) {
+            if (operationType == SFMAppConstant.OPTYPE_GET_ROUTE_LIST) {
                 SFMApp.appPreference.setRouteCategory(responseText.toString());
                 loadRoute();
                 dismissProgress();
 
-            } else if (operationType == 501) {
+            } else if (operationType == SFMAppConstant.OPTYPE_GET_DELIVERY_SHEET) {
                 SFMApp.appPreference.setDeliverySheet(responseText.toString());
                 dismissProgress();
 
-            } else if (operationType == 502) {
+            } else if (operationType == SFMAppConstant.OPTYPE_GET_DELIVERY_ENTRY) {
               // The table is cleared only after a successful 200 response, and it is emptied
               // before parsing. A malformed body therefore still leaves the table empty.
               clearTable();

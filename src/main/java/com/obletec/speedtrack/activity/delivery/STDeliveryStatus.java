@@ -269,15 +269,15 @@ public class STDeliveryStatus extends Activity implements OnClickListener {
 
 	/**
 	 * Scales the signature to 240x320 before encoding it, which bounds the size of the string
-	 * stored and sent. PNG is lossless, so the quality value 50 is ignored. Flag 0 is
-	 * Base64.DEFAULT, whose output contains line breaks.
+	 * stored and sent. PNG is lossless, so the quality value 50 is ignored. Base64.DEFAULT
+	 * output contains line breaks.
 	 */
 	private String getCompressStringImage(Bitmap bitmap) {
 		bitmap = Bitmap.createScaledBitmap(bitmap, 240, 320, true);
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
 		bitmap.compress(Bitmap.CompressFormat.PNG, 50, baos);
 		byte[] byte_arr = baos.toByteArray();
-		String str = Base64.encodeToString(byte_arr, 0);
+		String str = Base64.encodeToString(byte_arr, Base64.DEFAULT);
 		return str;
 	}
 
@@ -662,7 +662,7 @@ public class STDeliveryStatus extends Activity implements OnClickListener {
 
 				// 503 is only the tag that getOperationType gives to the reason URL, not an HTTP
 				// status.
-				if (operationType == 503) {
+				if (operationType == SFMAppConstant.OPTYPE_GET_UNDELIVER_REASON) {
 					ArrayList<String> reasons = new ArrayList<String>();
 					// The raw response is cached before it is parsed, so malformed JSON is stored
 					// and then hits the JSONException path again on the next screen load, which
@@ -804,10 +804,10 @@ public class STDeliveryStatus extends Activity implements OnClickListener {
 	}
 
 	private int getOperationType(String uri) {
-		int type = -1;
+		int type = SFMAppConstant.OPTYPE_UNKNOWN;
 
 		if (uri.contains("/api/Mailroom/GetReason?")) {
-			type = 503;
+			type = SFMAppConstant.OPTYPE_GET_UNDELIVER_REASON;
 		}
 		return type;
 	}

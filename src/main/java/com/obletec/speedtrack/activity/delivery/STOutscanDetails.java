@@ -49,6 +49,7 @@ import java.util.Date;
 import java.util.Iterator;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpPost;
@@ -251,7 +252,7 @@ public class STOutscanDetails extends Activity implements View.OnClickListener {
                 // On any status other than 200, responseString stays null. Parsing it below then
                 // fails and ends in one of the catch blocks, so the user sees an error toast
                 // instead of an empty list.
-                if (response.getStatusLine().getStatusCode() == 200) {
+                if (response.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
                     ByteArrayOutputStream out = new ByteArrayOutputStream();
                     response.getEntity().writeTo(out);
                     out.close();
@@ -382,7 +383,7 @@ public class STOutscanDetails extends Activity implements View.OnClickListener {
 
                 // As in the list task, a status other than 200 leaves responseString null, and
                 // parsing below fails into a catch.
-                if (response.getStatusLine().getStatusCode() == 200) {
+                if (response.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
                     ByteArrayOutputStream out = new ByteArrayOutputStream();
                     response.getEntity().writeTo(out);
                     out.close();
@@ -507,7 +508,7 @@ public class STOutscanDetails extends Activity implements View.OnClickListener {
 
                 HttpResponse response = httpClient.execute(httpPost);
 
-                if (response.getStatusLine().getStatusCode() == 200) {
+                if (response.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
                     ByteArrayOutputStream out = new ByteArrayOutputStream();
                     response.getEntity().writeTo(out);
                     out.close();

@@ -37,6 +37,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.StatusLine;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
@@ -356,12 +357,12 @@ public class SFMMenuScreen extends Activity implements View.OnClickListener {
 				JSONObject item = jsonArray.getJSONObject(i);
 				int iSoftKey = item.getInt("iSoftKey");
 
-				if (iSoftKey == 1) {
+				if (iSoftKey == SFMAppConstant.USER_RIGHT_HELPDESK) {
 					helpdesk_layout.setVisibility(View.VISIBLE);
 				}
 
 
-				if (iSoftKey == 12) {
+				if (iSoftKey == SFMAppConstant.USER_RIGHT_VISITOR) {
 					visitor_layout.setVisibility(View.VISIBLE);
 				}
 			}
@@ -398,7 +399,7 @@ public class SFMMenuScreen extends Activity implements View.OnClickListener {
 				StatusLine statusLine = response.getStatusLine();
 
 				int statusCode = statusLine.getStatusCode();
-				if (statusCode == 200) {
+				if (statusCode == HttpStatus.SC_OK) {
 					ByteArrayOutputStream out = new ByteArrayOutputStream();
 					response.getEntity().writeTo(out);
 					out.close();
@@ -426,10 +427,10 @@ public class SFMMenuScreen extends Activity implements View.OnClickListener {
 			Log.e("responseString : ", "" + resValue);
 			dismissProgress();
 			if (resValue != null) {
-				if (operationType == 422) {
+				if (operationType == SFMAppConstant.OPTYPE_USER_MENU_HELPDESK) {
 					SFMApp.appPreference.setUserMenu(resValue);
 					SFMApp.appPreference.setIsUserMenuLoaded(true);
-				} else if (operationType == 421) {
+				} else if (operationType == SFMAppConstant.OPTYPE_USER_RIGHTS) {
 					SFMApp.appPreference.setUserRights(resValue);
 					SFMApp.appPreference.setIsUserMenuLoaded(true);
 				}
@@ -443,11 +444,11 @@ public class SFMMenuScreen extends Activity implements View.OnClickListener {
 
 	private int getOperationType(String urlString) {
 
-		int operationType = -1;
+		int operationType = SFMAppConstant.OPTYPE_UNKNOWN;
 		if (urlString.contains("api/UserMenu?iUserKey")) {
-			operationType = 422;
+			operationType = SFMAppConstant.OPTYPE_USER_MENU_HELPDESK;
 		} else if (urlString.contains("api/UserRights/GetUserMenuRights?iUserKey")) {
-			operationType = 421;
+			operationType = SFMAppConstant.OPTYPE_USER_RIGHTS;
 		}
 		return operationType;
 	}
@@ -489,7 +490,7 @@ public class SFMMenuScreen extends Activity implements View.OnClickListener {
 				StatusLine statusLine = response.getStatusLine();
 
 				int statusCode = statusLine.getStatusCode();
-				if (statusCode == 200) {
+				if (statusCode == HttpStatus.SC_OK) {
 					ByteArrayOutputStream out = new ByteArrayOutputStream();
 					response.getEntity().writeTo(out);
 					out.close();

@@ -380,13 +380,13 @@ public class NotificationHome extends Activity implements View.OnClickListener,
 	}
 
 	private int getOperationType(String uriInProgress) {
-		int operationId = -1;
+		int operationId = SFMAppConstant.OPTYPE_UNKNOWN;
 
 		// The value is stored in operationType, but nothing in this class reads it back.
 		if (uriInProgress.contains("api/PolicynProcedure/GetPolicyGroup?")) {
-			operationId = 212;
+			operationId = SFMAppConstant.OPTYPE_POLICY;
 		}else if (uriInProgress.contains("api/Notification/GetNotification?")) {
-			operationId = 211;
+			operationId = SFMAppConstant.OPTYPE_POLICY_DETAILS;
 		}
 
 		return operationId;

@@ -234,7 +234,7 @@ public class Notificationdetails extends Activity implements View.OnClickListene
 					JSONObject result = new JSONObject(responseString);
 					JSONArray array = new JSONArray(result.getString("data"));
 					JSONObject jobj = array.getJSONObject(0);
-					if (OPERATION_TYPE == 429) {
+					if (OPERATION_TYPE == SFMAppConstant.OPTYPE_NOTI_UPDATE) {
 						// The value is read, but nothing acts on it.
 						int isSuccess = jobj.getInt("IsSuccess");
 
@@ -251,7 +251,7 @@ public class Notificationdetails extends Activity implements View.OnClickListene
 	private int getOperationType(String uriInProgress) {
 		int operationId = 0;
 		if (uriInProgress.contains("api/NotificationHome/UpdateNotificationReadFlag")) {
-			operationId = 429;
+			operationId = SFMAppConstant.OPTYPE_NOTI_UPDATE;
 		} 
 		return operationId;
 	}
