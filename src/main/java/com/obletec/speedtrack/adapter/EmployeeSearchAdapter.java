@@ -118,8 +118,7 @@ public class EmployeeSearchAdapter extends BaseAdapter {
      * so it survives.
      */
     private void removeItem(final int position) {
-        EmployeeData collectList = new EmployeeData();
-        collectList = empdata.get(position);
+        EmployeeData collectList = empdata.get(position);
         empdata.clear();
         empdata.add(collectList);
         notifyDataSetChanged();

@@ -97,8 +97,7 @@ public class EntryAdapter extends BaseAdapter {
                     R.color.grey1));
         }
 
-        DSMailEntries mailentr = new DSMailEntries();
-        mailentr = mailentries.get(position);
+        DSMailEntries mailentr = mailentries.get(position);
 
         mailentr.getVcREFNo();
         // Parsing throws if the COD amount is null or not numeric, so every entry needs a numeric

@@ -51,17 +51,14 @@ public class OutscanDetailAdapter extends RecyclerView.Adapter<OutscanDetailAdap
                 .inflate(R.layout.outsacnawbno_card, parent, false);
 
         // passing view to ViewHolder
-        ViewHolder sfmdsAdapter = new ViewHolder(view);
-        return sfmdsAdapter;
+        return new ViewHolder(view);
     }
 
 
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
-        OutscanDetailCardViewModel scanDetailCardViewModel= new OutscanDetailCardViewModel();
-        // The freshly built model is discarded; the entry at this position is what gets shown.
-        scanDetailCardViewModel=dsdata.get(position);
+        OutscanDetailCardViewModel scanDetailCardViewModel=dsdata.get(position);
         holder.txtDSNo.setText("DS No.: "+scanDetailCardViewModel.getDSNo());
         holder.txtAwb.setText("AWBNO: "+scanDetailCardViewModel.getAWBNO());
         holder.txtRef.setText("RefNo: "+scanDetailCardViewModel.getRefNo());
@@ -74,10 +71,9 @@ public class OutscanDetailAdapter extends RecyclerView.Adapter<OutscanDetailAdap
         holder.cmdDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                OutscanDetailCardViewModel sdt = new OutscanDetailCardViewModel();
                 // Reads the position captured at bind time, so if items are removed without
                 // rebinding, this can point at a different entry or run past the end of the list.
-                sdt = dsdata.get(position);
+                OutscanDetailCardViewModel sdt = dsdata.get(position);
                 int PickupKey=sdt.getPickupKey();
                 String AwbNo=sdt.getAWBNO();
                 String DsNo=sdt.getDSNo();

@@ -43,14 +43,12 @@ public class SFMDeliveryEntryAdapter extends RecyclerView.Adapter<SFMDeliveryEnt
                 .inflate(R.layout.deliverysheet_card, parent, false);
 
         // passing view to ViewHolder
-        ViewHolder sfmdsAdapter = new ViewHolder(view);
-        return sfmdsAdapter;
+        return new ViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
-        DSMailEntries seel = new DSMailEntries();
-        seel = data.get(position);
+        DSMailEntries seel = data.get(position);
 
         int getiStatus = seel.getiStatus();
         // The COD amount must be parseable as a number; an empty or non-numeric value throws here.

@@ -47,16 +47,14 @@ public class SFMDeliverySheetAdapter extends RecyclerView.Adapter<SFMDeliveryShe
                 .inflate(R.layout.delivery_card, parent, false);
 
         // passing view to ViewHolder
-        ViewHolder sfmdsAdapter = new ViewHolder(view);
-        return sfmdsAdapter;
+        return new ViewHolder(view);
     }
 
 
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
-        DSMailEntries seel = new DSMailEntries();
-        seel = dsdata.get(position);
+        DSMailEntries seel = dsdata.get(position);
 
         holder.dsnum.setText(seel.getVcDSNo() );
         String DtTm=seel.getVcDsDtTm();

@@ -493,8 +493,7 @@ public class SFMNewPickup extends Activity implements View.OnClickListener {
         // shared between threads.
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm");
         Calendar calendar = Calendar.getInstance();
-        String serverTime = dateFormat.format(calendar.getTime());
-        return serverTime;
+        return dateFormat.format(calendar.getTime());
     }
 
     private void updateProgress(String message){

@@ -410,8 +410,7 @@ public class STDOutscan extends Activity implements  View.OnClickListener {
                     ByteArrayOutputStream out = new ByteArrayOutputStream();
                     response.getEntity().writeTo(out);
                     out.close();
-                    String data = out.toString();
-                    responsestr = data;
+                    responsestr = out.toString();
 
 
                 }
@@ -540,8 +539,7 @@ public class STDOutscan extends Activity implements  View.OnClickListener {
                     ByteArrayOutputStream out = new ByteArrayOutputStream();
                     response.getEntity().writeTo(out);
                     out.close();
-                    String data = out.toString();
-                    responsestr = data;
+                    responsestr = out.toString();
                 }
 
                 // declaring an array to hold the data

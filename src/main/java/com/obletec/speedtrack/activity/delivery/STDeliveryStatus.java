@@ -277,8 +277,7 @@ public class STDeliveryStatus extends Activity implements OnClickListener {
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
 		bitmap.compress(Bitmap.CompressFormat.PNG, 50, baos);
 		byte[] byte_arr = baos.toByteArray();
-		String str = Base64.encodeToString(byte_arr, Base64.DEFAULT);
-		return str;
+		return Base64.encodeToString(byte_arr, Base64.DEFAULT);
 	}
 
 	@Override
@@ -899,11 +898,9 @@ public class STDeliveryStatus extends Activity implements OnClickListener {
 
 	// Current date and time in the format sent to the API
 	public String currentDate() {
-		String currentDate = null;
 		// Uses the device's default locale and time zone, and has minute resolution only.
 		SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy HH:mm");
-		currentDate = sdf.format(Calendar.getInstance().getTime());
-		return currentDate;
+		return sdf.format(Calendar.getInstance().getTime());
 	}
 
 	/**

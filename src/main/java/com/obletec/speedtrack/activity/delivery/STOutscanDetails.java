@@ -154,8 +154,6 @@ public class STOutscanDetails extends Activity implements View.OnClickListener {
                 if (awbno.getText().toString() != null && !awbno.getText().toString().trim().isEmpty() && awbno.getText().toString().trim().length() != 0) {
                     if (dsdata.size() > 0) {
                         for (int i = 0; i < dsdata.size(); i++) {
-                            OutscanDetailCardViewModel cbm = new OutscanDetailCardViewModel();
-                            cbm = dsdata.get(i);
                             // Duplicates are found only among AWB numbers already in the local
                             // list. Any check against other sheets is up to the server.
                             if (dsdata.get(i).getAWBNO().equals(awbno.getText().toString())) {
@@ -547,7 +545,6 @@ public class STOutscanDetails extends Activity implements View.OnClickListener {
 
                 Iterator<OutscanDetailCardViewModel> iter = dsdata.iterator();
                 while (iter.hasNext()) {
-                    cbm = new OutscanDetailCardViewModel();
                     cbm = iter.next();
 
                     // A card is removed only when the AWB number, the sheet number and the pickup
