@@ -64,17 +64,17 @@ public class SFMDataBaseHelper extends SQLiteOpenHelper {
 
 	public boolean checkDataBase() {
 		Log.e("inside DBH", "check_database");
-		boolean db = false;
+		boolean dbExists = false;
 		try {
 			// The context's database path for the name passed to super.
 			File databaseFile = myContext.getDatabasePath("speedtrack.db");
-			db = databaseFile.exists();
+			dbExists = databaseFile.exists();
 		} catch (SQLiteException e) {
 			Log.e("inside DBH",
 					"check_database" + e.getMessage() + e.getStackTrace());
 			e.printStackTrace();
 		}
-		return db;
+		return dbExists;
 	}
 
 	private void copyDataBase() throws IOException {

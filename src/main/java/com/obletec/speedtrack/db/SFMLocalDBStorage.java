@@ -107,10 +107,10 @@ public class SFMLocalDBStorage {
 
 			// This close is reached only when both CREATE statements succeed.
 			db.close();
-		} catch (Exception le_de) {
+		} catch (Exception e) {
 			Log.e("TAG",
-					"Exception In the  createDataBase() : " + le_de.toString());
-			le_de.printStackTrace();
+					"Exception In the  createDataBase() : " + e.toString());
+			e.printStackTrace();
 
 		}
 	}
@@ -121,7 +121,7 @@ public class SFMLocalDBStorage {
 	 * failed, and true for an empty list. For example, three entries where the second update
 	 * matches no row gives false, but the other two are still written.
 	 */
-	public boolean syncAllCabBookingLog(Context context,
+	public boolean syncAllMailEntries(Context context,
 			ArrayList<DSMailEntries> data_list) {
 		boolean result = true;
 
@@ -153,7 +153,7 @@ public class SFMLocalDBStorage {
 	}
 
 	/**
-	 * Same insert-or-update pass as syncAllCabBookingLog, but for sfm_mailpickup_master. The key
+	 * Same insert-or-update pass as syncAllMailEntries, but for sfm_mailpickup_master. The key
 	 * column is looked up by the entry-master enum's iKey name, which is also the pickup table's
 	 * key column name.
 	 */
@@ -183,13 +183,13 @@ public class SFMLocalDBStorage {
 	}
 
 	/**
-	 * Overwrites every listed column of the row with this iKey and writes i into
+	 * Overwrites every listed column of the row with this iKey and writes syncFlag into
 	 * is_synced_to_server. vcIDMobile and vcCODAmtR are not in this list, so they keep their
 	 * stored values. Returns true only when at least one row matched. An unknown key gives false
 	 * with no insert.
 	 */
 	private boolean updateMailEntries(Context context, DSMailEntries data,
-			int i) {
+			int syncFlag) {
 		boolean result = false;
 
 		SQLiteDatabase db = context.openOrCreateDatabase("speedtrack.db",
@@ -278,7 +278,7 @@ public class SFMLocalDBStorage {
 					.name(), data.getVcStatusDateTime() + "");
 			init_values_0.put(
 					SFMTableCreate.COLOUMNS_SFM_ENTRY_MASTER.is_synced_to_server.name(),
-					i);
+					syncFlag);
 
 			// The key is concatenated into the where clause as a bare number, for example "iKey =
 			// 42", so no selection arguments are passed.
@@ -305,11 +305,11 @@ public class SFMLocalDBStorage {
 	}
 
 	/**
-	 * Overwrites every listed column of the pickup row with this iKey and writes i as its sync
+	 * Overwrites every listed column of the pickup row with this iKey and writes syncFlag as its sync
 	 * flag. Returns true only when a row matched. Missing keys are not inserted.
 	 */
 	public boolean updatePickupEntries(Context context, MailPickupData data,
-			int i) {
+			int syncFlag) {
 		boolean result = false;
 
 		SQLiteDatabase db = context.openOrCreateDatabase("speedtrack.db",
@@ -395,7 +395,7 @@ public class SFMLocalDBStorage {
 			// the same name.
 			init_values_0.put(
 					SFMTableCreate.COLOUMNS_SFM_ENTRY_MASTER.is_synced_to_server.name(),
-					i);
+					syncFlag);
 
 			affected_rows = db.update(
 					"sfm_mailpickup_master",
@@ -420,114 +420,114 @@ public class SFMLocalDBStorage {
 	}
 
 	/**
-	 * Writes each entry in the list to its own row, keyed by iKey, with the same sync flag i for
+	 * Writes each entry in the list to its own row, keyed by iKey, with the same syncFlag for
 	 * all of them. Unlike updateMailEntries, this also writes vcIDMobile and vcCODAmtR. An empty
 	 * list skips the loop, leaves affected_rows at 0 and returns false.
 	 */
 	public boolean updateEntries(Context context, ArrayList<DSMailEntries> data,
-			int i) {
+			int syncFlag) {
 		boolean result = false;
 
 		SQLiteDatabase db = context.openOrCreateDatabase("speedtrack.db",
 				Context.MODE_PRIVATE, null);
 		try {
 			int affected_rows = 0;
-			DSMailEntries lead_log = null;
+			DSMailEntries entry = null;
 			for (int s = 0; s < data.size(); s++) {
-				lead_log = data.get(s);
+				entry = data.get(s);
 
 				ContentValues init_values_0 = new ContentValues();
 
 				init_values_0.put(
 						SFMTableCreate.COLOUMNS_SFM_ENTRY_MASTER.vcAwbNo.name(),
-						lead_log.getVcAwbNo() + "");
+						entry.getVcAwbNo() + "");
 				init_values_0
 						.put(SFMTableCreate.COLOUMNS_SFM_ENTRY_MASTER.vcREFNo
-								.name(), lead_log.getVcREFNo() + "");
+								.name(), entry.getVcREFNo() + "");
 				init_values_0.put(SFMTableCreate.COLOUMNS_SFM_ENTRY_MASTER.vcFromCompany
-						.name(), lead_log.getVcFromCompany() + "");
+						.name(), entry.getVcFromCompany() + "");
 				init_values_0
 						.put(SFMTableCreate.COLOUMNS_SFM_ENTRY_MASTER.vcFromCityName
-								.name(), lead_log.getVcFromCityName() + "");
+								.name(), entry.getVcFromCityName() + "");
 				init_values_0.put(
 						SFMTableCreate.COLOUMNS_SFM_ENTRY_MASTER.vcBranchName
-								.name(), lead_log.getVcBranchName() + "");
+								.name(), entry.getVcBranchName() + "");
 				init_values_0.put(
 						SFMTableCreate.COLOUMNS_SFM_ENTRY_MASTER.vcDepartment
-								.name(), lead_log.getVcDepartment() + "");
+								.name(), entry.getVcDepartment() + "");
 				init_values_0.put(
 						SFMTableCreate.COLOUMNS_SFM_ENTRY_MASTER.vcProduct
-								.name(), lead_log.getVcProduct() + "");
+								.name(), entry.getVcProduct() + "");
 				init_values_0.put(
 						SFMTableCreate.COLOUMNS_SFM_ENTRY_MASTER.vcToName.name(),
-						lead_log.getVcToName() + "");
+						entry.getVcToName() + "");
 				init_values_0.put(
 						SFMTableCreate.COLOUMNS_SFM_ENTRY_MASTER.vcToAddress
-								.name(), lead_log.getVcToAddress() + "");
+								.name(), entry.getVcToAddress() + "");
 				init_values_0.put(
 						SFMTableCreate.COLOUMNS_SFM_ENTRY_MASTER.vcToPincode
-								.name(), lead_log.getVcToPincode() + "");
+								.name(), entry.getVcToPincode() + "");
 				init_values_0.put(
 						SFMTableCreate.COLOUMNS_SFM_ENTRY_MASTER.vcToArea
-								.name(), lead_log.getVcToArea() + "");
+								.name(), entry.getVcToArea() + "");
 				init_values_0.put(
 						SFMTableCreate.COLOUMNS_SFM_ENTRY_MASTER.vcToCity
-								.name(), lead_log.getVcToCity() + "");
+								.name(), entry.getVcToCity() + "");
 				init_values_0.put(
 						SFMTableCreate.COLOUMNS_SFM_ENTRY_MASTER.vcCODAmt
-								.name(), lead_log.getVcCODAmt() + "");
+								.name(), entry.getVcCODAmt() + "");
 				init_values_0.put(
 						SFMTableCreate.COLOUMNS_SFM_ENTRY_MASTER.vcStatus
-								.name(), lead_log.getVcStatus() + "");
+								.name(), entry.getVcStatus() + "");
 				init_values_0.put(
 						SFMTableCreate.COLOUMNS_SFM_ENTRY_MASTER.iNoOfShip
-								.name(), lead_log.getiNoOfShip() + "");
+								.name(), entry.getiNoOfShip() + "");
 				init_values_0.put(
 						SFMTableCreate.COLOUMNS_SFM_ENTRY_MASTER.iStatus
-								.name(), lead_log.getiStatus() + "");
+								.name(), entry.getiStatus() + "");
 				init_values_0.put(
 						SFMTableCreate.COLOUMNS_SFM_ENTRY_MASTER.vcDSNo.name(),
-						lead_log.getVcDSNo() + "");
+						entry.getVcDSNo() + "");
 				init_values_0
 						.put(SFMTableCreate.COLOUMNS_SFM_ENTRY_MASTER.vcDsDtTm
-								.name(), lead_log.getVcDsDtTm() + "");
+								.name(), entry.getVcDsDtTm() + "");
 				init_values_0
 						.put(SFMTableCreate.COLOUMNS_SFM_ENTRY_MASTER.iReasonKey
-								.name(), lead_log.getiReasonKey() + "");
+								.name(), entry.getiReasonKey() + "");
 				init_values_0
 						.put(SFMTableCreate.COLOUMNS_SFM_ENTRY_MASTER.vcReceivedby
-								.name(), lead_log.getVcReceivedby() + "");
+								.name(), entry.getVcReceivedby() + "");
 				init_values_0.put(
 						SFMTableCreate.COLOUMNS_SFM_ENTRY_MASTER.vcRelation
-								.name(), lead_log.getVcRelation() + "");
+								.name(), entry.getVcRelation() + "");
 				init_values_0.put(
 						SFMTableCreate.COLOUMNS_SFM_ENTRY_MASTER.iFeedBackValue
-								.name(), lead_log.getiFeedBackValue() + "");
+								.name(), entry.getiFeedBackValue() + "");
 				init_values_0.put(
 						SFMTableCreate.COLOUMNS_SFM_ENTRY_MASTER.vcSignature
-								.name(), lead_log.getVcSignature() + "");
+								.name(), entry.getVcSignature() + "");
 				init_values_0.put(
 						SFMTableCreate.COLOUMNS_SFM_ENTRY_MASTER.vcRemarks
-								.name(), lead_log.getVcRemarks() + "");
+								.name(), entry.getVcRemarks() + "");
 				init_values_0.put(
 						SFMTableCreate.COLOUMNS_SFM_ENTRY_MASTER.vcIDMobile
-								.name(), lead_log.getVcIDMobile() + "");
+								.name(), entry.getVcIDMobile() + "");
 				init_values_0.put(
 						SFMTableCreate.COLOUMNS_SFM_ENTRY_MASTER.vcCODAmtR
-								.name(), lead_log.getVcCODAmtR() + "");
+								.name(), entry.getVcCODAmtR() + "");
 				init_values_0
 						.put(SFMTableCreate.COLOUMNS_SFM_ENTRY_MASTER.vcStatusDateTime
-								.name(), lead_log.getVcStatusDateTime() + "");
+								.name(), entry.getVcStatusDateTime() + "");
 				init_values_0.put(
 						SFMTableCreate.COLOUMNS_SFM_ENTRY_MASTER.is_synced_to_server
-								.name(), i);
+								.name(), syncFlag);
 
 				// affected_rows is replaced on each pass, so earlier counts are lost.
 				affected_rows = db.update(
 						"sfm_mailroom_master",
 						init_values_0,
 						SFMTableCreate.COLOUMNS_SFM_ENTRY_MASTER.iKey.name()
-								+ SELECTION_OPERATION_EQUAL + lead_log.getiKey(),
+								+ SELECTION_OPERATION_EQUAL + entry.getiKey(),
 						null);
 
 			}
@@ -607,7 +607,7 @@ public class SFMLocalDBStorage {
 	 * matches no row.
 	 */
 	public boolean updateMailStatus(Context context, int status,
-			String tvStatus, int ikey) {
+			String vcStatus, int ikey) {
 		boolean result = false;
 
 		SQLiteDatabase db = context.openOrCreateDatabase("speedtrack.db",
@@ -619,7 +619,7 @@ public class SFMLocalDBStorage {
 
 			init_values_0.put(
 					SFMTableCreate.COLOUMNS_SFM_ENTRY_MASTER.vcStatus.name(),
-					tvStatus + "");
+					vcStatus + "");
 			init_values_0.put(
 					SFMTableCreate.COLOUMNS_SFM_ENTRY_MASTER.iStatus.name(),
 					status + "");
@@ -922,27 +922,27 @@ public class SFMLocalDBStorage {
 	}
 
 	/**
-	 * Deletes all rows of tableName, but only when isEmptyTable finds the table in sqlite_master.
+	 * Deletes all rows of tableName, but only when isTableMissing finds the table in sqlite_master.
 	 * This avoids deleting from a table that was never created.
 	 */
 	public void clearTable(Context context, String tableName) {
 		SQLiteDatabase db = context.openOrCreateDatabase("speedtrack.db",
 				Context.MODE_PRIVATE, null);
-		if (!isEmptyTable(context, tableName)) {
+		if (!isTableMissing(context, tableName)) {
 			db.delete(tableName, null, null);
 		}
 		db.close();
 	}
 
 	// returns false when the table exists, true otherwise
-	public boolean isEmptyTable(Context context, String orderHdXml) {
+	public boolean isTableMissing(Context context, String tableName) {
 		SQLiteDatabase db = context.openOrCreateDatabase("speedtrack.db",
 				Context.MODE_PRIVATE, null);
 		// The table name is quoted into the query text, so it must not contain a single quote.
 		Cursor cursor = db
 				.rawQuery(
 						"select DISTINCT tbl_name from sqlite_master where tbl_name = '"
-								+ orderHdXml + "'", null);
+								+ tableName + "'", null);
 		if (cursor != null) {
 			if (cursor.getCount() > 0) {
 				cursor.close();
@@ -965,7 +965,7 @@ public class SFMLocalDBStorage {
 		// be sent, and locally created rows with negative keys, are kept. For example, with keys 5
 		// (synced), -1 (synced) and 7 (unsynced), only 5 is deleted.
 		String deleteQuery = "is_synced_to_server = 1 AND iKey > 0";
-		if (!isEmptyTable(context, tableName)) {
+		if (!isTableMissing(context, tableName)) {
 			db.delete(tableName, deleteQuery, null);
 		}
 		db.close();

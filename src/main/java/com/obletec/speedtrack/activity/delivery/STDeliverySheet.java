@@ -419,7 +419,7 @@ public class STDeliverySheet extends Activity implements View.OnClickListener {
 
 
             }
-            boolean status = SFMApp.localDBS.syncAllCabBookingLog(this, entryListData);
+            boolean status = SFMApp.localDBS.syncAllMailEntries(this, entryListData);
             // The listed sheets are read again from the rebuilt table.
             getDeliverseet();
 
