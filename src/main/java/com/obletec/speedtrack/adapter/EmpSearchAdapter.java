@@ -127,14 +127,14 @@ public class EmpSearchAdapter extends BaseAdapter implements Filterable {
                     ArrayList<EmployeeSearchModel> filteredclients = new ArrayList<>();
                     for (int i = 0; i < defaultdata.size(); i++) {
 
-                        String code = defaultdata.get(i).getVcEmpName();
+                        String empName = defaultdata.get(i).getVcEmpName();
                         String searchString = constraint.toString();
                         // Quoting makes the typed text match literally, so characters such as "."
                         // or "(" are not read as regex syntax; for example, "an" matches "Anand"
                         // and "Ravi Ranjan".
                         Pattern pattern = Pattern.compile(Pattern.quote(searchString), Pattern.CASE_INSENSITIVE);
                         // find matches anywhere in the name, not only at the start.
-                        if (pattern.matcher(code).find()) {
+                        if (pattern.matcher(empName).find()) {
                             filteredclients.add(defaultdata.get(i));
                         }
                     }

@@ -107,7 +107,7 @@ public class EmployeeSearchAdapter extends BaseAdapter {
         holder.layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                removeItem(position);
+                selectItem(position);
             }
         });
         return convertView;
@@ -117,14 +117,14 @@ public class EmployeeSearchAdapter extends BaseAdapter {
      * Keeps only the entry at position and drops all others; the record is read before the clear
      * so it survives.
      */
-    private void removeItem(final int position) {
-        EmployeeData collectList = empdata.get(position);
+    private void selectItem(final int position) {
+        EmployeeData selected = empdata.get(position);
         empdata.clear();
-        empdata.add(collectList);
+        empdata.add(selected);
         notifyDataSetChanged();
         // The picked employee and its cost centre go to the new pickup screen.
-        SFMNewPickup.iEmp = collectList.getiEmpKey();
-        SFMNewPickup.cost.setText(collectList.getVcCostCenters());
+        SFMNewPickup.iEmp = selected.getiEmpKey();
+        SFMNewPickup.cost.setText(selected.getVcCostCenters());
     }
 
     private static class ViewHolder {

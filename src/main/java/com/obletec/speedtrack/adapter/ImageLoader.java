@@ -22,19 +22,19 @@ import java.util.ArrayList;
  */
 public class ImageLoader extends PagerAdapter {
 
-    private ArrayList<Bitmap> _imagePaths;
+    private ArrayList<Bitmap> _images;
     private LayoutInflater inflater;
     private Activity _activity;
 
     // constructor
-    public ImageLoader(Activity activity, ArrayList<Bitmap> imagePaths) {
+    public ImageLoader(Activity activity, ArrayList<Bitmap> images) {
         this._activity = activity;
-        this._imagePaths = imagePaths;
+        this._images = images;
     }
 
     @Override
     public int getCount() {
-        return this._imagePaths.size();
+        return this._images.size();
     }
 
     @Override
@@ -45,7 +45,7 @@ public class ImageLoader extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        Bitmap bitmap = _imagePaths.get(position);
+        Bitmap bitmap = _images.get(position);
         inflater = (LayoutInflater) _activity
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // attachToRoot is false because the page is added to the pager explicitly below.

@@ -156,13 +156,13 @@ public class NotificationAdapter extends BaseAdapter implements
                 if (constraint != null && constraint.length() != 0) {
                     ArrayList<NotificationData> clients = new ArrayList<>();
                     for (int i = 0; i < dsdata.size(); i++) {
-                        String code = dsdata.get(i).getVcNotificationName();
+                        String name = dsdata.get(i).getVcNotificationName();
                         String searchString = constraint.toString();
                         // The search text is quoted so it matches literally, anywhere in the name,
                         // ignoring case.
                         Pattern pattern = Pattern.compile(Pattern.quote(searchString),
                                 Pattern.CASE_INSENSITIVE);
-                        if (pattern.matcher(code).find()) {
+                        if (pattern.matcher(name).find()) {
                             clients.add(dsdata.get(i));
                         }
                     }

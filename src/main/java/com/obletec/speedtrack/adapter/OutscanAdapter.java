@@ -74,13 +74,13 @@ public class OutscanAdapter extends RecyclerView.Adapter<OutscanAdapter.ViewHold
                 // Reads the item at the position captured at bind time, so an insert or remove
                 // without a rebind opens the wrong sheet.
                 task1 = dsdata.get(position);
-                Intent intent123 = new Intent(view.getContext(), STOutscanDetails.class)
+                Intent intent = new Intent(view.getContext(), STOutscanDetails.class)
                         .setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 // The pickup key is passed as a string, so the receiver must read it as a string,
                 // not an int.
-                intent123.putExtra("PickupKey", Integer.toString(task1.getPickupKey()));
-                intent123.putExtra("DSNo", task1.getDSNo());
-                view.getContext().startActivity(intent123);
+                intent.putExtra("PickupKey", Integer.toString(task1.getPickupKey()));
+                intent.putExtra("DSNo", task1.getDSNo());
+                view.getContext().startActivity(intent);
             }
         });
 

@@ -50,7 +50,7 @@ public class SFMDeliveryEntryAdapter extends RecyclerView.Adapter<SFMDeliveryEnt
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
         DSMailEntries seel = data.get(position);
 
-        int getiStatus = seel.getiStatus();
+        int iStatus = seel.getiStatus();
         // The COD amount must be parseable as a number; an empty or non-numeric value throws here.
         // Zero, for example "0.00", hides the COD suffix.
         if(Float.parseFloat(seel.getVcCODAmt()) == 0){
@@ -124,13 +124,13 @@ public class SFMDeliveryEntryAdapter extends RecyclerView.Adapter<SFMDeliveryEnt
 
 
         //========================================Color by Status
-        if(getiStatus == 10){           //Delivered
+        if(iStatus == 10){           //Delivered
             holder.statusColor.setBackgroundColor(activity.getResources().getColor(R.color.delivered));
             holder.sheetSelection.setVisibility(View.GONE);
-        }else if(getiStatus == 11){     //UnDelivered
+        }else if(iStatus == 11){     //UnDelivered
             holder.sheetSelection.setVisibility(View.GONE);
             holder.statusColor.setBackgroundColor(activity.getResources().getColor(R.color.undelivered));
-        }else if( getiStatus == 1 || getiStatus == 2 || getiStatus == 9){     //Pending
+        }else if( iStatus == 1 || iStatus == 2 || iStatus == 9){     //Pending
             holder.statusColor.setBackgroundColor(activity.getResources().getColor(R.color.pending));
             holder.sheetSelection.setVisibility(View.VISIBLE);
         }
