@@ -423,7 +423,7 @@ public class STDOutscan extends Activity implements  View.OnClickListener {
                 spinPickupMap.clear();
                 //pickup key, PickupNo
 
-                //convert response string to JasonArray
+                //convert response string to JSONArray
                 JSONArray jsonArray = new JSONArray(responsestr);
 
                 for (int i = 0; i < jsonArray.length(); i++) {
@@ -445,12 +445,12 @@ public class STDOutscan extends Activity implements  View.OnClickListener {
         @Override
         protected void onPostExecute(Void result) {
             progress.dismiss();
-            Spinner spinStoretype = findViewById(R.id.cmbPkp);
+            Spinner pkpCombo = findViewById(R.id.cmbPkp);
 
 
             final String[] pickupdata = arPickup.toArray(new String[arPickup.size()]);
             // set the font color
-            ArrayAdapter<String> storedata = new ArrayAdapter<String>(STDOutscan.this, R.layout.spinner_item, pickupdata) {
+            ArrayAdapter<String> pickupAdapter = new ArrayAdapter<String>(STDOutscan.this, R.layout.spinner_item, pickupdata) {
 
                 @Override
                 public View getDropDownView(int position, View convertView, ViewGroup parent) {
@@ -480,8 +480,8 @@ public class STDOutscan extends Activity implements  View.OnClickListener {
                 }
             };
 
-            storedata.setDropDownViewResource(R.layout.spinner_item);
-            spinStoretype.setAdapter(storedata);
+            pickupAdapter.setDropDownViewResource(R.layout.spinner_item);
+            pkpCombo.setAdapter(pickupAdapter);
 
 
             // The spinner is filled before the error toast, so a partial list still stays usable.
@@ -546,7 +546,7 @@ public class STDOutscan extends Activity implements  View.OnClickListener {
                 sheets = new ArrayList<OutscanCardViewModel>();
                 sheets.clear();
 
-                //convert response string to JasonArray
+                //convert response string to JSONArray
 
 
                 JSONArray jsonArray = new JSONArray(responsestr);

@@ -593,11 +593,11 @@ public class STDeliveryStatus extends Activity implements OnClickListener {
 	private void dropDownMenu() {
 		ContextThemeWrapper ctw = new ContextThemeWrapper(
 				STDeliveryStatus.this, R.style.MyPopupMenu);
-		PopupMenu menu = new PopupMenu(ctw, this.menu);
-		MenuInflater inflater = menu.getMenuInflater();
-		inflater.inflate(R.menu.popup_menu, menu.getMenu());
+		PopupMenu popup = new PopupMenu(ctw, menu);
+		MenuInflater inflater = popup.getMenuInflater();
+		inflater.inflate(R.menu.popup_menu, popup.getMenu());
 
-		menu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
+		popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
 			@Override
 			public boolean onMenuItemClick(MenuItem item) {
 				switch (item.getItemId()) {
@@ -610,7 +610,7 @@ public class STDeliveryStatus extends Activity implements OnClickListener {
 				return true;
 			}
 		});
-		menu.show();
+		popup.show();
 	}
 
 	class UndeliReason extends AsyncTask<String, String, String> {
@@ -712,7 +712,7 @@ public class STDeliveryStatus extends Activity implements OnClickListener {
 				.getColumnIndex(SFMTableCreate.COLOUMNS_SFM_ENTRY_MASTER.iKey
 						.name());
 		@SuppressWarnings("unused")
-		int sfmmDeliveryKey = cursor
+		int vcDsNo = cursor
 				.getColumnIndex(SFMTableCreate.COLOUMNS_SFM_ENTRY_MASTER.vcDSNo
 						.name());
 
@@ -831,8 +831,8 @@ public class STDeliveryStatus extends Activity implements OnClickListener {
 				String jsonStr = "";
 				try {
 					// A JSONException leaves jsonStr empty, so an empty body is still posted.
-					JSONArray valuesObject = getJsonParams();
-					jsonStr = valuesObject.toString();
+					JSONArray jsonParams = getJsonParams();
+					jsonStr = jsonParams.toString();
 				} catch (JSONException e) {
 					e.printStackTrace();
 					Log.e("JSONException : ", "" + e.toString());

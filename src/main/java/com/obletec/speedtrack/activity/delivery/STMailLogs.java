@@ -61,7 +61,7 @@ public class STMailLogs extends Activity implements View.OnClickListener {
      */
     public static ArrayList<DSMailEntries> entrylist = new ArrayList<>();
 
-    public static ArrayList<DSMailEntries> temporary = new ArrayList<>();
+    public static ArrayList<DSMailEntries> selectedEntries = new ArrayList<>();
 
     public static String DSno = "";
 
@@ -236,7 +236,7 @@ public class STMailLogs extends Activity implements View.OnClickListener {
         if (to_refresh) {
             to_refresh = false;
             entrylist.clear();
-            temporary.clear();
+            selectedEntries.clear();
             pendingEntries();
             deliverSheetCountDetails();
         }
@@ -332,17 +332,17 @@ public class STMailLogs extends Activity implements View.OnClickListener {
      */
     private void pendingEntries() {
         entrylist.clear();
-        temporary.clear();
+        selectedEntries.clear();
         btnlayout.setVisibility(View.GONE);
-        String column  = dsNoClause();
+        String selection  = dsNoClause();
         // The pending view lists entries in status 1, 2 or 9; every other status on this sheet
         // appears only with the select-all box checked or through search.
-        column = column + " AND " +COLOUMNS_SFM_ENTRY_MASTER.iStatus.name() + " in (1,2,9)";
+        selection = selection + " AND " +COLOUMNS_SFM_ENTRY_MASTER.iStatus.name() + " in (1,2,9)";
         Cursor cursor = SFMApp.localDBS.fetchAllMail(
                 this,
                 "sfm_mailroom_master",
                 null,
-                column
+                selection
 
         );
 
@@ -357,7 +357,7 @@ public class STMailLogs extends Activity implements View.OnClickListener {
     private void loadSearchData(CharSequence s) {
 
         entrylist.clear();
-        temporary.clear();
+        selectedEntries.clear();
         btnlayout.setVisibility(View.GONE);
 
         Cursor cursor = SFMApp.localDBS.fetchSearchMails(
@@ -378,7 +378,7 @@ public class STMailLogs extends Activity implements View.OnClickListener {
     private void getAllEntries() {
 
         entrylist.clear();
-        temporary.clear();
+        selectedEntries.clear();
         btnlayout.setVisibility(View.GONE);
 
         Cursor cursor = SFMApp.localDBS.fetchAllMail(
@@ -447,8 +447,8 @@ public class STMailLogs extends Activity implements View.OnClickListener {
     private void gotoSFMDeliveryStatus() {
 
         // The status screen receives the same list object, not a copy, so a later clear of
-        // temporary here also empties what that screen holds.
-        STDeliveryStatus.mailData = temporary;
+        // selectedEntries here also empties what that screen holds.
+        STDeliveryStatus.mailData = selectedEntries;
         STDeliveryStatus.to_refresh = true;
         startActivity(new Intent(this, STDeliveryStatus.class).setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
     }
@@ -475,21 +475,21 @@ public class STMailLogs extends Activity implements View.OnClickListener {
         btnlayout.setVisibility(View.VISIBLE);
         // Selection is kept as a list, not a set, so selecting the same row twice adds it twice
         // and each copy is handed on to the status screen.
-        temporary.add(entrylist.get(pos));
+        selectedEntries.add(entrylist.get(pos));
     }
 
     public void onclickDeliveryRemoval(int pos) {
         // Removes every held entry whose key matches the row at pos; after a removal the index
         // still advances, so an element shifted into slot i is not rechecked and a back-to-back
         // duplicate of the same key can survive.
-        for (int i = 0; i < temporary.size(); i++) {
-            if (entrylist.get(pos).getiKey() == temporary.get(i).getiKey()) {
-                temporary.remove(i);
+        for (int i = 0; i < selectedEntries.size(); i++) {
+            if (entrylist.get(pos).getiKey() == selectedEntries.get(i).getiKey()) {
+                selectedEntries.remove(i);
             }
         }
         // The action button stays visible only while at least one entry is held for the status
         // screen; an empty selection hides it again.
-        if (temporary.size() == 0) {
+        if (selectedEntries.size() == 0) {
             btnlayout.setVisibility(View.GONE);
         }
     }
@@ -512,9 +512,9 @@ public class STMailLogs extends Activity implements View.OnClickListener {
         startActivity(callIntent);
     }
 
-    public void openBrowser(String googleMapUrl){
+    public void openBrowser(String address){
         // The argument is appended to the maps place path as given, with no encoding of its own.
-        String url = "https://www.google.com/maps/place/"+googleMapUrl;
+        String url = "https://www.google.com/maps/place/"+address;
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(url));
         startActivity(intent);

@@ -76,7 +76,7 @@ public class STOutscanDetails extends Activity implements View.OnClickListener {
 
     BarcodeDetector barcodeDetector;
     CameraSource cameraSource;
-    String intentData = "";
+    String scannedValue = "";
     private TextView barcodeText;
 
     private ToneGenerator toneGen1;
@@ -239,13 +239,13 @@ public class STOutscanDetails extends Activity implements View.OnClickListener {
 
             DefaultHttpClient httpClient = new DefaultHttpClient();
 
-            HttpGet httpPost = new HttpGet(URL);
+            HttpGet httpGet = new HttpGet(URL);
 
             JSONObject jsonObject = new JSONObject();
 
             try {
 
-                HttpResponse response = httpClient.execute(httpPost);
+                HttpResponse response = httpClient.execute(httpGet);
 
                 // On any status other than 200, responseString stays null. Parsing it below then
                 // fails and ends in one of the catch blocks, so the user sees an error toast
@@ -257,29 +257,29 @@ public class STOutscanDetails extends Activity implements View.OnClickListener {
                     responseString = out.toString();
                 }
 
-                JSONArray obj = new JSONArray(responseString);
+                JSONArray jsonArray = new JSONArray(responseString);
 
 
                 OutscanDetailCardViewModel cbm = null;
 
 
 
-                for (int i = 0; i < obj.length(); i++) {
+                for (int i = 0; i < jsonArray.length(); i++) {
                     cbm = new OutscanDetailCardViewModel();
 
-                    JSONObject emp = obj.getJSONObject(i);
+                    JSONObject row = jsonArray.getJSONObject(i);
 
-                    cbm.setDSNo(Integer.toString(emp.getInt("iDlvSheetNo")));
+                    cbm.setDSNo(Integer.toString(row.getInt("iDlvSheetNo")));
                     // A zero amount never calls setCOD, so the card keeps whatever default the
                     // model has.
-                    if (emp.getInt("CODAmount") != 0) {
-                        cbm.setCOD(emp.getInt("CODAmount"));
+                    if (row.getInt("CODAmount") != 0) {
+                        cbm.setCOD(row.getInt("CODAmount"));
                     }
 
-                    cbm.setAWBNO(emp.getString("vcAWBNo"));
-                    cbm.setRefNo(emp.getString("vcClientRefNo"));
-                    cbm.setSender(emp.getString("vcSender"));
-                    cbm.setVcReceiver(emp.getString("vcReceiver"));
+                    cbm.setAWBNO(row.getString("vcAWBNo"));
+                    cbm.setRefNo(row.getString("vcClientRefNo"));
+                    cbm.setSender(row.getString("vcSender"));
+                    cbm.setVcReceiver(row.getString("vcReceiver"));
 
                     cbm.setPickupKey(PickupKey);
                     loaded.add(cbm);
@@ -604,8 +604,8 @@ public class STOutscanDetails extends Activity implements View.OnClickListener {
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(lp);
 
-        Button btnEMClose = dialogTask.findViewById(R.id.btnCamClose);
-        btnEMClose.setOnClickListener(new View.OnClickListener() {
+        Button btnCamClose = dialogTask.findViewById(R.id.btnCamClose);
+        btnCamClose.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 dialogTask.dismiss();
             }
@@ -655,7 +655,7 @@ public class STOutscanDetails extends Activity implements View.OnClickListener {
             }
 
             @Override
-            public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i1, int i2) {
+            public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
 
             }
 
@@ -690,11 +690,11 @@ public class STOutscanDetails extends Activity implements View.OnClickListener {
                                 CameraFlag = false;
                                 // If several barcodes appear in one frame, only the one at index 0
                                 // is used.
-                                intentData = barcodes.valueAt(0).displayValue;
-                                barcodeText.setText(intentData);
+                                scannedValue = barcodes.valueAt(0).displayValue;
+                                barcodeText.setText(scannedValue);
 
                                 EditText awbno = findViewById(R.id.txtAWB);
-                                awbno.setText(intentData);
+                                awbno.setText(scannedValue);
                                 String URL = SFMAppConstant.REG_BASE_URL + SFMAppConstant.API_OUTSCAN_URL;
                                 // A scan skips the duplicate check that the Save button performs
                                 // and is sent straight to the server.
