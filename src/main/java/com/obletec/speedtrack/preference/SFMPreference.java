@@ -202,9 +202,9 @@ public class SFMPreference {
         return mSharedPreferences.getString(USER_MENU, "");
     }
 
-    public void setUserMenu(String responseString22) {
+    public void setUserMenu(String responseString) {
         SharedPreferences.Editor editor = mSharedPreferences.edit();
-        editor.putString(USER_MENU, responseString22);
+        editor.putString(USER_MENU, responseString);
         editor.apply();
     }
     //user menu end
@@ -1113,9 +1113,9 @@ public class SFMPreference {
         return mSharedPreferences.getString(CLINET_LOGO, "");
     }
 
-    public void setthemecolor(String clientlogo) {
+    public void setthemecolor(String themecolor) {
         SharedPreferences.Editor editor = mSharedPreferences.edit();
-        editor.putString(THEME_COLOR, clientlogo);
+        editor.putString(THEME_COLOR, themecolor);
         editor.commit();
     }
 

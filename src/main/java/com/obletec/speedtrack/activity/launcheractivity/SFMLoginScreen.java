@@ -36,7 +36,7 @@ import org.json.JSONObject;
 
 public class SFMLoginScreen extends Activity {
 
-    private EditText login_name, login_pass;
+    private EditText login_name, login_email;
     private Button btnLogin;
     private String user_name, password;
     public static String cmp_name = "";
@@ -91,7 +91,7 @@ public class SFMLoginScreen extends Activity {
 
     private void initVar() {
         login_name = findViewById(R.id.et_client_name);
-        login_pass = findViewById(R.id.et_client_code);
+        login_email = findViewById(R.id.et_client_code);
         addListenerOnClick();
     }
 
@@ -101,19 +101,19 @@ public class SFMLoginScreen extends Activity {
             @Override
             public void onClick(View v) {
                 String empid  = login_name.getText().toString().trim();
-                String empPwd   = login_pass.getText().toString().trim();
+                String empEmail   = login_email.getText().toString().trim();
                 if(!SFMApp.appUtils.isNetAvailable())
                 {
                     alertUserP(SFMLoginScreen.this,"Connection Error","No Internet connection available","OK");
                 }else if (empid.length() >= 1) {
                     String registerurl = SFMAppConstant.REG_BASE_URL + SFMAppConstant.API_VALIDEMP_URL +
-                            "="+ Uri.encode(empid) + "&Email="+Uri.encode(empPwd)+"&code=VSAT002";
+                            "="+ Uri.encode(empid) + "&Email="+Uri.encode(empEmail)+"&code=VSAT002";
                     new AuthenticateTask().execute(registerurl);
-                } else if (empPwd.length() > 3) {
+                } else if (empEmail.length() > 3) {
                     String registerurl = SFMAppConstant.REG_BASE_URL + SFMAppConstant.API_VALIDEMP_URL +
-                            "="+ Uri.encode(empid) + "&Email="+Uri.encode(empPwd)+"&code=VSAT002";
+                            "="+ Uri.encode(empid) + "&Email="+Uri.encode(empEmail)+"&code=VSAT002";
                     new AuthenticateTask().execute(registerurl);
-                } else if (empPwd.length() > 3 && empid.length() > 3) {
+                } else if (empEmail.length() > 3 && empid.length() > 3) {
                     if ( SFMApp.appPreference.getbaseurl() != null) {
                         String loginUrl = SFMAppConstant.REG_BASE_URL + "api/UserRights?"
                                 + "UserName=" + user_name + "&Password=" + password +
@@ -362,7 +362,7 @@ public class SFMLoginScreen extends Activity {
 
     private void clearEntries() {
         login_name.setText("");
-        login_pass.setText("");
+        login_email.setText("");
     }
 
     private void gotoSRVSplashScreen() {

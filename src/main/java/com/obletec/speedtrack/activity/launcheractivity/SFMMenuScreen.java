@@ -225,7 +225,7 @@ public class SFMMenuScreen extends Activity implements View.OnClickListener {
 				break;
 
 			case R.id.menu_notification_layout:
-				gotoSFMMySetting();
+				gotoNotificationHome();
 				break;
 
 
@@ -281,7 +281,7 @@ public class SFMMenuScreen extends Activity implements View.OnClickListener {
 		new LoadDesk().execute(url);
 	}
 
-	private void gotoSFMMySetting() {
+	private void gotoNotificationHome() {
 		startActivity(new Intent(this, NotificationHome.class)
 				.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 	}

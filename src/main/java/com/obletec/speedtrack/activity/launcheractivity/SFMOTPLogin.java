@@ -162,7 +162,7 @@ public class SFMOTPLogin extends Activity {
     }
 
     private void clearDatabase() {
-        if (!SFMApp.localDBS.isEmptyTable(this,
+        if (!SFMApp.localDBS.isTableMissing(this,
                 "sfm_call_log_master")) {
             SFMApp.localDBS.clearTable(this,
                     "sfm_call_log_master");
@@ -287,9 +287,9 @@ public class SFMOTPLogin extends Activity {
             Toast.makeText(SFMOTPLogin.this,
                     "Enter the OTP", Toast.LENGTH_SHORT).show();
         } else  {
-            Intent a = new Intent(Intent.ACTION_MAIN);
-            a.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            a.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Intent homeIntent = new Intent(Intent.ACTION_MAIN);
+            homeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            homeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             finish();
         }
     }

@@ -65,7 +65,7 @@ public class NotificationHome extends Activity implements View.OnClickListener,
 	private int key;
 	private ImageView iconIamge;
 	/** Search listener */
-	private TextWatcher search_data;
+	private TextWatcher searchWatcher;
 	private NotificationAdapter adapter;
 
 	private TextView groupname;
@@ -142,7 +142,7 @@ public class NotificationHome extends Activity implements View.OnClickListener,
 		iconIamge = findViewById(R.id.icon_image);
 		iconIamge.setImageResource(R.drawable.notification_white);
 		searchResult();
-		search.addTextChangedListener(search_data);
+		search.addTextChangedListener(searchWatcher);
 	}
 
 	/**
@@ -150,7 +150,7 @@ public class NotificationHome extends Activity implements View.OnClickListener,
 	 * null listener would be added.
 	 */
 	private void searchResult() {
-		search_data = new TextWatcher() {
+		searchWatcher = new TextWatcher() {
 			public void afterTextChanged(Editable s) {
 
 			}
@@ -316,19 +316,19 @@ public class NotificationHome extends Activity implements View.OnClickListener,
 			JSONArray jarray = new JSONArray(responseString);
 			noti_list = new ArrayList<NotificationData>();
 			for(int i=0;i< jarray.length();i++){
-				NotificationData easy = new NotificationData();
+				NotificationData notificationData = new NotificationData();
 				JSONObject element = jarray.getJSONObject(i);
 				
-				easy.setiNotificationKey(element.getInt("iNotificationKey"));
-				easy.setVcNotificationName(element.getString("vcNotificationName"));
-				easy.setVcNotificationDetails(element.getString("vcNotificationDetails"));
-				easy.setVcNotificationDate(element.getString("vcNotificationDate"));
-				easy.setVcFileName(element.getString("vcFileName"));
-				easy.setVcFilePath(element.getString("vcFilePath"));
-				easy.setVcImageName(element.getString("vcImageName"));
-				easy.setVcImagePath(element.getString("vcImagePath"));
-				easy.setiReadFlg(element.getInt("iReadFlg"));
-				noti_list.add(easy);
+				notificationData.setiNotificationKey(element.getInt("iNotificationKey"));
+				notificationData.setVcNotificationName(element.getString("vcNotificationName"));
+				notificationData.setVcNotificationDetails(element.getString("vcNotificationDetails"));
+				notificationData.setVcNotificationDate(element.getString("vcNotificationDate"));
+				notificationData.setVcFileName(element.getString("vcFileName"));
+				notificationData.setVcFilePath(element.getString("vcFilePath"));
+				notificationData.setVcImageName(element.getString("vcImageName"));
+				notificationData.setVcImagePath(element.getString("vcImagePath"));
+				notificationData.setiReadFlg(element.getInt("iReadFlg"));
+				noti_list.add(notificationData);
 			}
 			
 		if(adapter!=null&&adapter.getCount()>0){
@@ -362,14 +362,14 @@ public class NotificationHome extends Activity implements View.OnClickListener,
 			JSONArray jarray = new JSONArray(responseString);
 			noti_list = new ArrayList<NotificationData>();
 			for(int i=0;i< jarray.length();i++){
-				NotificationData easy = new NotificationData();
+				NotificationData notificationData = new NotificationData();
 				JSONObject element = jarray.getJSONObject(i);
 				
-				easy.setiNotificationKey(element.getInt("iNotificationKey"));
-				easy.setVcNotificationName(element.getString("vcNotificationName"));
-				easy.setVcNotificationDetails(element.getString("vcNotificationDetails"));
-				easy.setVcNotificationDate(element.getString("vcNotificationDate"));
-				noti_list.add(easy);
+				notificationData.setiNotificationKey(element.getInt("iNotificationKey"));
+				notificationData.setVcNotificationName(element.getString("vcNotificationName"));
+				notificationData.setVcNotificationDetails(element.getString("vcNotificationDetails"));
+				notificationData.setVcNotificationDate(element.getString("vcNotificationDate"));
+				noti_list.add(notificationData);
 			}
 			adapter = new NotificationAdapter(
 					NotificationHome.this, noti_list);
