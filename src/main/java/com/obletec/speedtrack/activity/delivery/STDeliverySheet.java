@@ -43,9 +43,7 @@ import com.obletec.speedtrack.model.DSMailEntries;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.HashMap;
 
 import org.apache.http.HttpResponse;
@@ -776,16 +774,6 @@ public class STDeliverySheet extends Activity implements View.OnClickListener {
 
         return jsonArray;
     }
-    /**
-     * Example: 5 March 2024 at 14:07 local time gives "05/03/2024 14:07". Uses the device's
-     * default time zone and locale.
-     */
-    public String currentDate() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm");
-        Calendar cal = Calendar.getInstance();
-        return dateFormat.format(cal.getTime());
-    }
-
     /**
      * A GET whose meaning comes from the URL, via operationType. Only a 200 response returns a
      * body. Any other status or I/O error returns null.
