@@ -385,9 +385,8 @@ public class SFMMenuScreen extends Activity implements View.OnClickListener {
 
 			String response_string = null;
 
+			HttpClient httpClient = new DefaultHttpClient();
 			try {
-				HttpClient httpClient = new DefaultHttpClient();
-
 				String url = params[0];
 				operationType = getOperationType(url);
 
@@ -404,15 +403,14 @@ public class SFMMenuScreen extends Activity implements View.OnClickListener {
 					response.getEntity().writeTo(out);
 					out.close();
 					response_string = out.toString();
-					httpClient.getConnectionManager().shutdown();
 				} else {
 					response.getEntity().getContent().close();
-					httpClient.getConnectionManager().shutdown();
 					throw new IOException(statusLine.getReasonPhrase());
 				}
 
 			} catch (IOException e) {
 			}
+			httpClient.getConnectionManager().shutdown();
 
 			return response_string;
 		}
@@ -477,9 +475,8 @@ public class SFMMenuScreen extends Activity implements View.OnClickListener {
 		protected String doInBackground(String... params) {
 			String response_string = null;
 
+			HttpClient httpClient = new DefaultHttpClient();
 			try {
-				HttpClient httpClient = new DefaultHttpClient();
-
 				String url = params[0];
 
 				Log.e("deskdetailURL", url);
@@ -495,16 +492,15 @@ public class SFMMenuScreen extends Activity implements View.OnClickListener {
 					response.getEntity().writeTo(out);
 					out.close();
 					response_string = out.toString();
-					httpClient.getConnectionManager().shutdown();
 				} else {
 					response.getEntity().getContent().close();
-					httpClient.getConnectionManager().shutdown();
 					throw new IOException(statusLine.getReasonPhrase());
 				}
 
 			} catch (IOException e) {
 
 			}
+			httpClient.getConnectionManager().shutdown();
 
 			return response_string;
 		}

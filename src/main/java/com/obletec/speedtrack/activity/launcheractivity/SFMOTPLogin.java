@@ -180,8 +180,8 @@ public class SFMOTPLogin extends Activity {
 
             String response_string = null;
 
+            HttpClient httpClient = new DefaultHttpClient();
             try {
-                HttpClient httpClient = new DefaultHttpClient();
                 String url = params[0];
                 Log.e("OTP_URL", url);
                 HttpGet httpGet = new HttpGet(url);
@@ -195,15 +195,14 @@ public class SFMOTPLogin extends Activity {
                     response.getEntity().writeTo(out);
                     out.close();
                     response_string = out.toString();
-                    httpClient.getConnectionManager().shutdown();
                 } else {
                     response.getEntity().getContent().close();
-                    httpClient.getConnectionManager().shutdown();
                     throw new IOException(statusLine.getReasonPhrase());
                 }
 
             } catch (IOException e) {
             }
+            httpClient.getConnectionManager().shutdown();
 
             return response_string;
         }
